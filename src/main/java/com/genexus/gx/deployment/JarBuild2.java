@@ -18,7 +18,7 @@ import java.util.zip.CheckedOutputStream;
 import java.util.zip.ZipEntry;
 import java.util.zip.ZipOutputStream;
 
-import sun.misc.BASE64Encoder;
+import java.util.Base64;
 
 public class JarBuild2
 {
@@ -84,10 +84,10 @@ public class JarBuild2
 
 					MessageDigest digest = MessageDigest.getInstance("SHA");
 					digest.update(b);
-					manifest.write( getBytes( "SHA-Digest: " + (new BASE64Encoder()).encode(digest.digest()) ) );
+					manifest.write( getBytes( "SHA-Digest: " + Base64.getEncoder().encodeToString(digest.digest()) ) );
 					digest = MessageDigest.getInstance("MD5");
 					digest.update(b);
-					manifest.write( getBytes( "MD5-Digest: " + (new BASE64Encoder()).encode(digest.digest()) ) );
+					manifest.write( getBytes( "MD5-Digest: " + Base64.getEncoder().encodeToString(digest.digest()) ) );
 				}
 				catch(NoSuchAlgorithmException e1)
 				{

@@ -29,7 +29,7 @@ public final class Disassembler {
 	try {
 	    System.currentTimeMillis();
 	    Disassembler cf = new Disassembler(arg[0]);
-	    cf.disassemble();
+	    System.out.println(cf.disassemble());
 	} catch (IOException e) {
             System.out.println("EX "+e);
 	}

@@ -45,9 +45,9 @@ public class ARILoader
 		}
 		else
 		{
-			statePrefix = "..\\";
+			statePrefix = ".." + File.separator;
 		}
-		statePrefix = statePrefix + "state\\state" + generator + "_" + Application.getClientPreferences().getMODEL_NUM() + "_";
+		statePrefix = statePrefix + "state" + File.separator + "state" + generator + "_" + Application.getClientPreferences().getMODEL_NUM() + "_";
 	}
 	
     public static String getMM_ARIFileName()
@@ -55,9 +55,9 @@ public class ARILoader
         int generator = Application.getClientPreferences().getGENERATOR_NUM();
         String folder;
         if (generator == 11)
-        	folder = "..\\";
+        	folder = ".." + File.separator;
         else
-        	folder = "..\\..\\";
+        	folder = ".." + File.separator + ".." + File.separator;
         return folder + "MM" + Application.getClientPreferences().getMODEL_NUM() + ".ARI";
     }
 
@@ -85,7 +85,7 @@ public class ARILoader
 		CharArrayWriter jointStream = new CharArrayWriter();
 		
 		// State files of the current generator are merged; the rest are only remembered by name
-		String dir = statePrefix.substring(0, statePrefix.lastIndexOf('\\'));
+		String dir = statePrefix.substring(0, statePrefix.lastIndexOf(File.separatorChar));
 		String[] files = new File(dir).list();
 		for (int i = 0; i < files.length; i++)
 		{

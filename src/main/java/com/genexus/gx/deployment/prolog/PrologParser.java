@@ -12,7 +12,7 @@ public class PrologParser {
 		/* Testing tokenizer/parser */
 		try {
 			/* Test ari file */
-			new PrologParser().parse("..\\sm11_3.ari");
+			new PrologParser().parse(".." + File.separator + "sm11_3.ari");
 		}
 		catch(IOException e)	{	System.out.println("E " + e);	}
 	}

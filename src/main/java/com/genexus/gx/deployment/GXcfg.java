@@ -1,0 +1,11 @@
+package com.genexus.gx.deployment;
+
+/**
+ * The model's configuration class, that every main passes to Application.init and ModelContext.
+ */
+public class GXcfg
+{
+	public GXcfg()
+	{
+	}
+}

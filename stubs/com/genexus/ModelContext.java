@@ -1,0 +1,25 @@
+/*
+ * Stand-in for the GeneXus Java runtime's com.genexus.ModelContext, written for this project:
+ * the context an object runs in, named after the class that made it.
+ */
+package com.genexus;
+
+public class ModelContext
+{
+	private Class packageClass;
+
+	public ModelContext(Class packageClass)
+	{
+		this.packageClass = packageClass;
+	}
+
+	public Class getPackageClass()
+	{
+		return packageClass;
+	}
+
+	public ClientPreferences getClientPreferences()
+	{
+		return Application.getClientPreferences();
+	}
+}
