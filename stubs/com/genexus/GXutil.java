@@ -212,14 +212,54 @@ public class GXutil
 		}
 	}
 
+	/** A modal message box over owner (a workpanel's window, or the workpanel on top). */
 	public static void msg(Object owner, String text)
 	{
-		JOptionPane.showMessageDialog(owner instanceof Component ? (Component) owner : null, text);
+		showBox(owner, text, JOptionPane.DEFAULT_OPTION, "Message", true);
 	}
 
+	/** A modal Yes/No box; Confirmed tells the answer. */
 	public static void confirm(Object owner, String text, boolean defaultYes)
 	{
-		Confirmed = JOptionPane.showConfirmDialog(owner instanceof Component ? (Component) owner : null, text, "Confirm",
-			JOptionPane.YES_NO_OPTION) == JOptionPane.YES_OPTION;
+		Confirmed = showBox(owner, text, JOptionPane.YES_NO_OPTION, "Confirm", defaultYes) == JOptionPane.YES_OPTION;
+	}
+
+	private static int showBox(Object owner, final String text, final int options, final String name, final boolean defaultYes)
+	{
+		if (java.awt.GraphicsEnvironment.isHeadless())
+		{
+			System.err.println(text);
+			return defaultYes ? JOptionPane.YES_OPTION : JOptionPane.NO_OPTION;
+		}
+		final Component parent = owner instanceof Component ? (Component) owner : com.genexus.ui.GXWorkpanel.getActiveWindow();
+		final int[] answer = { JOptionPane.CLOSED_OPTION };
+		Runnable show = new Runnable()
+		{
+			public void run()
+			{
+				Object[] buttons = options == JOptionPane.YES_NO_OPTION ? new Object[] { "Yes", "No" } : new Object[] { "OK" };
+				JOptionPane pane = new JOptionPane(text, options == JOptionPane.YES_NO_OPTION ? JOptionPane.QUESTION_MESSAGE
+					: JOptionPane.INFORMATION_MESSAGE, options, null, buttons, defaultYes ? buttons[0] : buttons[buttons.length - 1]);
+				javax.swing.JDialog dialog = pane.createDialog(parent, name);
+				dialog.setName(name);
+				dialog.setVisible(true);
+				dialog.dispose();
+				answer[0] = "Yes".equals(pane.getValue()) || "OK".equals(pane.getValue()) ? JOptionPane.YES_OPTION : JOptionPane.NO_OPTION;
+			}
+		};
+		if (java.awt.EventQueue.isDispatchThread())
+			show.run();
+		else
+		{
+			try
+			{
+				java.awt.EventQueue.invokeAndWait(show);
+			}
+			catch (Exception e)
+			{
+				System.err.println(text);
+			}
+		}
+		return answer[0];
 	}
 }

@@ -18,6 +18,12 @@ public class ModelContext
 		return packageClass;
 	}
 
+	/** Shows the message in the status bar of the workpanel on top. */
+	public void msgStatus(String message)
+	{
+		com.genexus.ui.GXWorkpanel.msgStatusOfTop(message);
+	}
+
 	public ClientPreferences getClientPreferences()
 	{
 		return Application.getClientPreferences();

@@ -2459,7 +2459,7 @@ public class GXClientDeployment2
 		{
 			addMessage("");
 			addMessage("WARNINGS: ");
-			if (!uwizard.isBatch) GXutil.msg(edit, "Deployment completed with Warnings !");
+			if (!udeployw.isBatch) GXutil.msg(edit, "Deployment completed with Warnings !");
 
 			Enumeration enumeration = WARNINGS.elements();
 

@@ -58,7 +58,7 @@ public class developermenu extends Applet implements IActionListener, IWindowLis
 	}
 
 	public void actionPerformed(IActionEvent e) {
-		new uwizard(ClientContext.getHandle());
+		new udeployw(ClientContext.getHandle());
 	}
 
 	public void windowOpened(IWindowEvent e) {

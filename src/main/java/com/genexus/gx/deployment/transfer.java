@@ -79,7 +79,7 @@ public class transfer
 			targetdir = targetdir + '/';
 
 		GXFTP.connect(host, user, password);
-		if( GXFTP.getLastError() == 1 )
+		if( GXFTP.getLastError() == 0 )
 		{
 			display.setValue( display.getValue() + GXFTP.getStatus() + "\r\n" );
 			Enumeration e = ((GXComboBox) gxlb).getKeys();

@@ -306,7 +306,7 @@ public final  class udeployw extends GXWorkpanel
 		}
 		if ( GXutil.strSearch( GXutil.lower( AV49cmdLin) , "/batch" , 1) > 0 )
 		{
-			uwizard.isBatch = true;
+			udeployw.isBatch = true;
 			if ( UIFactory.getMDIFrame( ) != null )
 			{
 				UIFactory.getMDIFrame( ).setVisible( false );
@@ -1525,5 +1525,6 @@ public final  class udeployw extends GXWorkpanel
 	protected ILabel lblPassword ;
 	protected IGXRectangle rctFtprect ;
 	static Class gxcfgClass ;
+	static boolean isBatch ;
 	static Class wdeploywClass ;
 }

@@ -70,7 +70,7 @@ public final  class wwizard extends GXApplet
 	{
 		AV2cmdLine = aP0;
 		this.initialize();
-		new com.genexus.gx.deployment.uwizard(remoteHandle, context).execute( aP0);
+		new com.genexus.gx.deployment.udeployw(remoteHandle, context).execute( aP0);
 		this.cleanup();
 	}
 

@@ -1,0 +1,10 @@
+/*
+ * Stand-in for the GeneXus Java runtime's com.genexus.uifactory.ITree, written for this project:
+ * a tree control; this stand-in makes none.
+ */
+package com.genexus.uifactory;
+
+public interface ITree
+{
+	void selectRootNode();
+}
