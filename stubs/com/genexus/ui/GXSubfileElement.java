@@ -30,4 +30,14 @@ public abstract class GXSubfileElement
 	public void setField(int column, GXSubfileElement element)
 	{
 	}
+
+	/** Reads the row's own data sent by a remote subfile; the row keeps none of its own. */
+	protected void getData(com.genexus.GXParameterUnpacker unpacker)
+	{
+	}
+
+	/** Writes the row's own data for a remote subfile; the row keeps none of its own. */
+	protected void sendData(com.genexus.GXParameterPacker packer)
+	{
+	}
 }

@@ -1,5 +1,6 @@
 package com.genexus.gx.deployment;
 
+import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
@@ -29,9 +30,21 @@ public class Programs
 	{
 		Process p = new ProcessBuilder(command).directory(dir).redirectErrorStream(true).start();
 		p.getOutputStream().close();
-		String out = new String(p.getInputStream().readAllBytes(), StandardCharsets.UTF_8);
-		p.waitFor();
-		return out;
+		ByteArrayOutputStream out = new ByteArrayOutputStream();
+		Thread reader = new Thread(() -> {
+			try
+			{
+				p.getInputStream().transferTo(out);
+			}
+			catch (IOException e)
+			{
+			}
+		});
+		reader.start();
+		if (!p.waitFor(90, java.util.concurrent.TimeUnit.SECONDS))
+			p.destroyForcibly();
+		reader.join(5000);
+		return out.toString(StandardCharsets.UTF_8);
 	}
 
 	public static File write(File dir, String name, String text) throws IOException

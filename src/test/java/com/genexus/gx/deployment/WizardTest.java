@@ -1,0 +1,81 @@
+package com.genexus.gx.deployment;
+
+import static com.genexus.gx.deployment.Programs.*;
+import static org.junit.jupiter.api.Assertions.*;
+
+import java.io.File;
+import java.nio.file.Files;
+import org.junit.jupiter.api.BeforeEach;
+import org.junit.jupiter.api.Test;
+import org.junit.jupiter.api.io.TempDir;
+
+/** The Deployment Wizard from its start, on a Java Win model whose main uhello calls pcalc. */
+class WizardTest
+{
+	@TempDir
+	File root;
+	File model;
+
+	@BeforeEach
+	void makeModel() throws Exception
+	{
+		model = new File(root, "JAVAMODEL");
+		write(model, "client.cfg", "[Client]\r\nGENERATOR_NUM=11\r\nMODEL_NUM=1\r\n");
+		write(root, "MM1.ARI", "pgm_main_i(11, 1, 'Uhello', [11, uhello]).\npgm_parm_i(11, 2, pcalc, []).\n");
+		write(model, "state/state11_1_uhello.ari", "ij_object_dependency(uhello, [uhello], [], [], 1).\n"
+			+ "ij_main_object(uhello, 'Hello panel', '', '').\ncalled_program_i(4, 1, 1, 2).\n");
+		write(model, "state/state11_1_pcalc.ari", "ij_object_dependency(pcalc, [pcalc], [], [], 2).\n");
+		compile(model, "uhello.java", "public class uhello { Object o = new pcalc(); }", "pcalc.java", "public class pcalc {}",
+			"GXcfg.java", "public class GXcfg {}");
+	}
+
+	String wizard(String program, String args, String... steps) throws Exception
+	{
+		String[] driverArgs = new String[steps.length + 2];
+		driverArgs[0] = "com.genexus.gx.deployment." + program;
+		driverArgs[1] = args;
+		System.arraycopy(steps, 0, driverArgs, 2, steps.length);
+		return java(model, "com.genexus.gx.deployment.Driver", driverArgs);
+	}
+
+	String ini() throws Exception
+	{
+		return new String(Files.readAllBytes(new File(model, "deployment.ini").toPath()));
+	}
+
+	@Test
+	void pagesListMainsAndClassesAndFinishSavesTheConfiguration() throws Exception
+	{
+		String out = wizard("wdeployw", "", "select:AV6AvailMa:0", "click:>", "print:AV8SelecMa", "click:Next", "print:AV10Object",
+			"click:Next", "click:Finish", "sleep:2000");
+		assertTrue(out.contains("AV8SelecMa=uhello (Hello panel)"), out);
+		assertTrue(out.contains("AV10Object=GXcfg.class pcalc.class uhello.class"), out);
+		String ini = ini();
+		assertTrue(ini.contains("SelectedMains0obj=uhello"), ini);
+		assertTrue(ini.contains("[<Client>]\n") && ini.contains("TransferType=C"), ini);
+		// a Java Win model is deployed by GeneXus Web Start, whose workpanel is created through its class name
+		assertTrue(out.contains("com.genexus.gx.deployment.ugxwsset"), out);
+	}
+
+	@Test
+	void aMissingClassIsListedInErrorLi() throws Exception
+	{
+		new File(model, "pcalc.class").delete();
+		String out = wizard("wwizard", "", "select:AV6AvailMa:0", "click:>", "click:Next", "print:AV5Errores");
+		assertTrue(out.contains("AV5Errores=Found 2 errors:") && out.contains("* 'pcalc.class'"), out);
+	}
+
+	@Test
+	void batchWithoutAnInteractiveDeploymentSaysSo() throws Exception
+	{
+		String out = wizard("wdeployw", "/batch", "print:Message");
+		assertTrue(out.contains("You have to interactively deploy at least once to use batch deployment"), out);
+	}
+
+	@Test
+	void helpAboutOpensWabout() throws Exception
+	{
+		String out = wizard("DeployWizE", "", "click:gx_about", "print:About");
+		assertTrue(out.contains("Generator Build 9.0.3.111"), out);
+	}
+}
