@@ -3,6 +3,8 @@ package com.genexus.gx.deployment;
 import java.awt.Component;
 import java.awt.Container;
 import java.awt.Window;
+import java.awt.event.InputEvent;
+import java.awt.event.MouseEvent;
 import java.lang.reflect.Method;
 import javax.swing.AbstractButton;
 import javax.swing.JLabel;
@@ -61,13 +63,22 @@ public class Driver
 			if (step[0].equals("click"))
 				SwingUtilities.invokeLater(() -> ((AbstractButton) c).doClick());
 			else if (step[0].equals("select"))
-				SwingUtilities.invokeAndWait(() -> ((JList) c).setSelectedIndex(Integer.parseInt(step[2])));
+				SwingUtilities.invokeAndWait(() -> press((JList) c, Integer.parseInt(step[2])));
 			else if (step[0].equals("type"))
 				SwingUtilities.invokeAndWait(() -> ((JTextComponent) c).setText(step[2]));
 			else if (step[0].equals("print"))
 				System.out.println(step[1] + "=" + text(c));
 			Thread.sleep(300);
 		}
+	}
+
+	/** A click of the mouse on the row of the list, as a person selects it. */
+	static void press(JList list, int row)
+	{
+		java.awt.Rectangle r = list.getCellBounds(row, row);
+		for (int id : new int[] {MouseEvent.MOUSE_PRESSED, MouseEvent.MOUSE_RELEASED, MouseEvent.MOUSE_CLICKED})
+			list.dispatchEvent(new MouseEvent(list, id, System.currentTimeMillis(), InputEvent.BUTTON1_DOWN_MASK,
+				r.x + 5, r.y + r.height / 2, 1, false, MouseEvent.BUTTON1));
 	}
 
 	/** The texts a control shows, with those of the controls inside it. */

@@ -44,15 +44,15 @@ class WizardTest
 	}
 
 	@Test
-	void pagesListMainsAndClassesAndFinishSavesTheConfiguration() throws Exception
+	void pagesListMainsAndClassesAndFinishSavesTheTransferOptions() throws Exception
 	{
 		String out = wizard("wdeployw", "", "select:AV6AvailMa:0", "click:>", "print:AV8SelecMa", "click:Next", "print:AV10Object",
-			"click:Next", "click:Finish", "sleep:2000");
+			"click:Next", "select:AV15tlocat:0", "click:AV28Transf", "type:AV20target:/srv/app", "click:Finish", "sleep:2000");
 		assertTrue(out.contains("AV8SelecMa=uhello (Hello panel)"), out);
 		assertTrue(out.contains("AV10Object=GXcfg.class pcalc.class uhello.class"), out);
 		String ini = ini();
 		assertTrue(ini.contains("SelectedMains0obj=uhello"), ini);
-		assertTrue(ini.contains("[<Client>]\n") && ini.contains("TransferType=C"), ini);
+		assertTrue(ini.contains("[<Client>]\n") && ini.contains("TransferFiles=1") && ini.contains("TargetDir=/srv/app"), ini);
 		// a Java Win model is deployed by GeneXus Web Start, whose workpanel is created through its class name
 		assertTrue(out.contains("com.genexus.gx.deployment.ugxwsset"), out);
 	}
