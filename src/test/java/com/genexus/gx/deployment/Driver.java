@@ -17,7 +17,7 @@ import javax.swing.text.JTextComponent;
 /**
  * Starts a program's main in this process (run in the model directory by Programs.java) and works its windows
  * as a person would, by the names of their controls. Steps: "click:Name", "select:Name:index", "type:Name:text",
- * "print:Name" (its texts and those inside it), "sleep:ms". Prints what "print" reads, then ends the process.
+ * "print:Name" (its texts and those inside it), "choose:file" (in a file dialog), "sleep:ms". Prints what "print" reads, then ends the process.
  */
 public class Driver
 {
@@ -59,6 +59,11 @@ public class Driver
 				Thread.sleep(Integer.parseInt(step[1]));
 				continue;
 			}
+			if (step[0].equals("choose"))
+			{
+				choose(step[1]);
+				continue;
+			}
 			Component c = find(step[1]);
 			if (step[0].equals("click"))
 				SwingUtilities.invokeLater(() -> ((AbstractButton) c).doClick());
@@ -70,6 +75,40 @@ public class Driver
 				System.out.println(step[1] + "=" + text(c));
 			Thread.sleep(300);
 		}
+	}
+
+	/** Picks the file in the file dialog that is showing, as a person types its name and accepts. */
+	static void choose(String file) throws Exception
+	{
+		for (int tries = 0; tries < 200; tries++)
+		{
+			for (Window w : Window.getWindows())
+			{
+				javax.swing.JFileChooser chooser = w.isShowing() ? chooser(w) : null;
+				if (chooser != null)
+				{
+					SwingUtilities.invokeLater(() -> {
+						chooser.setSelectedFile(new java.io.File(file).getAbsoluteFile());
+						chooser.approveSelection();
+					});
+					Thread.sleep(500);
+					return;
+				}
+			}
+			Thread.sleep(100);
+		}
+		throw new IllegalStateException("No file dialog");
+	}
+
+	static javax.swing.JFileChooser chooser(Component c)
+	{
+		if (c instanceof javax.swing.JFileChooser)
+			return (javax.swing.JFileChooser) c;
+		if (c instanceof Container)
+			for (Component child : ((Container) c).getComponents())
+				if (chooser(child) != null)
+					return chooser(child);
+		return null;
 	}
 
 	/** A click of the mouse on the row of the list, as a person selects it. */

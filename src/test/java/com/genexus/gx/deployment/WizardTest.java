@@ -78,4 +78,24 @@ class WizardTest
 		String out = wizard("DeployWizE", "", "click:gx_about", "print:About");
 		assertTrue(out.contains("Generator Build 9.0.3.111"), out);
 	}
+
+	@Test
+	void saveAndSaveAsWriteTheConfigurationThatOpenReadsBack() throws Exception
+	{
+		wizard("wdeployw", "", "select:AV6AvailMa:0", "click:>", "click:id_save_configuration_file", "click:id_save_as", "choose:other.ini", "sleep:500");
+		String other = new String(Files.readAllBytes(new File(model, "other.ini").toPath()));
+		assertTrue(other.contains("SelectedMains0obj=uhello"), other);
+
+		write(model, "deployment.ini", "[General]\r\nDefaultIniFile=deployment.ini\r\n");
+		String out = wizard("wdeployw", "", "print:AV8SelecMa", "click:id_open_configuration_file", "choose:other.ini", "print:AV8SelecMa");
+		assertTrue(out.contains("AV8SelecMa=\n") && out.contains("AV8SelecMa=uhello (Hello panel)"), out);
+	}
+
+	@Test
+	void batchAfterAnInteractiveDeploymentFinishesWithoutClicks() throws Exception
+	{
+		wizard("wdeployw", "", "select:AV6AvailMa:0", "click:>", "click:Next", "click:Next", "click:Finish", "sleep:1000");
+		String out = wizard("wdeployw", "/batch", "sleep:3000");
+		assertTrue(out.contains("com.genexus.gx.deployment.ugxwsset"), out);
+	}
 }
