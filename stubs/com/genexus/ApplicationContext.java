@@ -20,18 +20,8 @@ public class ApplicationContext
 		currentLocation = location;
 	}
 
-	public String getCurrentLocation()
-	{
-		return currentLocation;
-	}
-
 	public void setDeveloperMenu(boolean developerMenu)
 	{
 		this.developerMenu = developerMenu;
-	}
-
-	public boolean isDeveloperMenu()
-	{
-		return developerMenu;
 	}
 }

@@ -13,11 +13,6 @@ public class ModelContext
 		this.packageClass = packageClass;
 	}
 
-	public Class getPackageClass()
-	{
-		return packageClass;
-	}
-
 	/** Shows the message in the status bar of the workpanel on top. */
 	public void msgStatus(String message)
 	{
