@@ -70,6 +70,17 @@ public class LocationClasses {
 			((LocationClasses) en.nextElement()).reset();
 		}
 	}
+	/* A processor started on its own deploys the mains of the configuration the wizard last saved */
+	public static void loadSavedConfiguration() {
+		if (!locationList.isEmpty())
+			return;
+		getvariables.openProperties(getvariables.getLastConfigurationFileName());
+		for (Enumeration en = getvariables.getListBoxProperties("General", "SelectedMains").keys(); en.hasMoreElements();) {
+			MainObject main = ARILoader.getMainObject((String) en.nextElement());
+			if (main != null)
+				getLocationClasses(main.getLocation()).addMain(main.getClassName());
+		}
+	}
 	public static Enumeration getLocationsList() {
 		return locationList.keys();
 	}

@@ -45,6 +45,7 @@ public final class wserver extends GXApplet
  private  void execute_int()
  {
     initialize();
+  LocationClasses.loadSavedConfiguration();
 
   ( new  userver( remoteHandle ) ).execute();
 
