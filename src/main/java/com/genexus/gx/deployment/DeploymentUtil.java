@@ -316,9 +316,9 @@ public class DeploymentUtil {
 
 	static boolean copyFile(String filename)
 	{
-		filename = filename.replace('/', '\\');
+		filename = filename.replace('/', File.separatorChar);
 		File fsrc = new File(filename);
-		File ftgt = new File(getPackageDir().replace('/', '\\') + fsrc.getName());
+		File ftgt = new File(getPackageDir().replace('/', File.separatorChar) + fsrc.getName());
 		try
 		{
 			if (fsrc.getCanonicalPath().equalsIgnoreCase(ftgt.getCanonicalPath()))
