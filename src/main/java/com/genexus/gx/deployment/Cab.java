@@ -96,7 +96,7 @@ public class Cab implements CabConstants, CabProgressInterface
 
 	private void addFile( String filename )
 	{
-		File file = new File(filename);
+		File file = new File(filename.replace('\\', File.separatorChar));
 		CabFileEntry cab_file_entry = new CabFileEntry();
 		cab_file_entry.setName( filename );
 

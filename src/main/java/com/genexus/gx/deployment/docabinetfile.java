@@ -233,7 +233,7 @@ public class docabinetfile
 			{
 				fcab = en.nextElement().toString().trim();
 				info_cab = new get_cab_information(fcab);
-				fcab = fcab.substring(fcab.lastIndexOf("\\")+1,fcab.length());
+				fcab = fcab.substring(Math.max(fcab.lastIndexOf("\\"),fcab.lastIndexOf("/"))+1,fcab.length());
 				sbout.append("<DEPENDENCY ACTION=\"install\">\r\n");
 				sbout.append(" <SOFTPKG NAME=\"").append(info_cab.cabpkg).append("\" VERSION=\"").append(info_cab.cabversion).append("\">\r\n");
 				sbout.append("	<IMPLEMENTATION>\r\n");
