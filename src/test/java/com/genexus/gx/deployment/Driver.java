@@ -4,20 +4,26 @@ import java.awt.Component;
 import java.awt.Container;
 import java.awt.Window;
 import java.awt.event.InputEvent;
+import java.awt.event.KeyEvent;
 import java.awt.event.MouseEvent;
 import java.lang.reflect.Method;
 import javax.swing.AbstractButton;
+import javax.swing.JComboBox;
 import javax.swing.JLabel;
 import javax.swing.JList;
 import javax.swing.JMenu;
 import javax.swing.JMenuItem;
+import javax.swing.JTable;
+import javax.swing.KeyStroke;
+import javax.swing.RootPaneContainer;
 import javax.swing.SwingUtilities;
 import javax.swing.text.JTextComponent;
 
 /**
  * Starts a program's main in this process (run in the model directory by Programs.java) and works its windows
  * as a person would, by the names of their controls. Steps: "click:Name", "select:Name:index", "type:Name:text",
- * "print:Name" (its texts and those inside it), "choose:file" (in a file dialog), "sleep:ms". Prints what "print" reads, then ends the process.
+ * "print:Name" (its texts and those inside it), "choose:file" (in a file dialog), "sleep:ms"; on a table "header:Name:column"
+ * clicks the column's header and "key:Name:ENTER" presses a key on a control. Prints what "print" reads, then ends the process.
  */
 public class Driver
 {
@@ -67,6 +73,14 @@ public class Driver
 			Component c = find(step[1]);
 			if (step[0].equals("click"))
 				SwingUtilities.invokeLater(() -> ((AbstractButton) c).doClick());
+			else if (step[0].equals("select") && c instanceof JComboBox)
+				SwingUtilities.invokeAndWait(() -> ((JComboBox) c).setSelectedIndex(Integer.parseInt(step[2])));
+			else if (step[0].equals("select") && c instanceof JTable)
+				SwingUtilities.invokeAndWait(() -> ((JTable) c).setRowSelectionInterval(Integer.parseInt(step[2]), Integer.parseInt(step[2])));
+			else if (step[0].equals("header"))
+				SwingUtilities.invokeAndWait(() -> clickHeader((JTable) c, Integer.parseInt(step[2])));
+			else if (step[0].equals("key"))
+				SwingUtilities.invokeAndWait(() -> key(c instanceof RootPaneContainer ? ((RootPaneContainer) c).getRootPane() : c, step[2]));
 			else if (step[0].equals("select"))
 				SwingUtilities.invokeAndWait(() -> press((JList) c, Integer.parseInt(step[2])));
 			else if (step[0].equals("type"))
@@ -120,6 +134,18 @@ public class Driver
 				r.x + 5, r.y + r.height / 2, 1, false, MouseEvent.BUTTON1));
 	}
 
+	static void key(Component c, String key)
+	{
+		c.dispatchEvent(new KeyEvent(c, KeyEvent.KEY_PRESSED, System.currentTimeMillis(), 0, KeyStroke.getKeyStroke(key).getKeyCode(), KeyEvent.CHAR_UNDEFINED));
+	}
+
+	static void clickHeader(JTable table, int column)
+	{
+		java.awt.Rectangle r = table.getTableHeader().getHeaderRect(column);
+		table.getTableHeader().dispatchEvent(new MouseEvent(table.getTableHeader(), MouseEvent.MOUSE_CLICKED, System.currentTimeMillis(), 0,
+			r.x + 5, r.y + r.height / 2, 1, false, MouseEvent.BUTTON1));
+	}
+
 	/** The texts a control shows, with those of the controls inside it. */
 	static String text(Component c)
 	{
@@ -127,6 +153,10 @@ public class Driver
 		if (c instanceof JList)
 			for (int i = 0; i < ((JList) c).getModel().getSize(); i++)
 				text += " " + ((JList) c).getModel().getElementAt(i);
+		if (c instanceof JTable)
+			for (int i = 0; i < ((JTable) c).getRowCount(); i++)
+				for (int j = 0; j < ((JTable) c).getColumnCount(); j++)
+					text += (j == 0 ? " | " : " ") + ((JTable) c).getValueAt(i, j);
 		if (text == null)
 			text = "";
 		if (c instanceof Container)
