@@ -16,8 +16,8 @@ import javax.swing.text.JTextComponent;
 
 /**
  * Starts a program's main in this process (run in the model directory by Programs.java) and works its windows
- * as a person would, by the names of their controls. Steps: "click:Name", "select:Name:index", "type:Name:text",
- * "print:Name" (its texts and those inside it), "choose:file" (in a file dialog), "sleep:ms". Prints what "print" reads, then ends the process.
+ * as a person would, by the names of their controls. Steps: "click:Name", "select:Name:index" (list, combo box or subfile row), "type:Name:text",
+ * "focus:Name" (moves the focus there), "print:Name" (its texts and those inside it; a subfile's rows each after a |), "choose:file" (in a file dialog), "sleep:ms". Prints what "print" reads, then ends the process.
  */
 public class Driver
 {
@@ -68,9 +68,11 @@ public class Driver
 			if (step[0].equals("click"))
 				SwingUtilities.invokeLater(() -> ((AbstractButton) c).doClick());
 			else if (step[0].equals("select"))
-				SwingUtilities.invokeAndWait(() -> press((JList) c, Integer.parseInt(step[2])));
+				SwingUtilities.invokeAndWait(() -> select(c, Integer.parseInt(step[2])));
 			else if (step[0].equals("type"))
 				SwingUtilities.invokeAndWait(() -> ((JTextComponent) c).setText(step[2]));
+			else if (step[0].equals("focus"))
+				SwingUtilities.invokeAndWait(() -> c.requestFocusInWindow());
 			else if (step[0].equals("print"))
 				System.out.println(step[1] + "=" + text(c));
 			Thread.sleep(300);
@@ -111,6 +113,17 @@ public class Driver
 		return null;
 	}
 
+	/** Selects the row of a list, combo box or subfile, as a person does. */
+	static void select(Component c, int row)
+	{
+		if (c instanceof javax.swing.JComboBox)
+			((javax.swing.JComboBox) c).setSelectedIndex(row);
+		else if (c instanceof javax.swing.JTable)
+			((javax.swing.JTable) c).setRowSelectionInterval(row, row);
+		else
+			press((JList) c, row);
+	}
+
 	/** A click of the mouse on the row of the list, as a person selects it. */
 	static void press(JList list, int row)
 	{
@@ -127,6 +140,12 @@ public class Driver
 		if (c instanceof JList)
 			for (int i = 0; i < ((JList) c).getModel().getSize(); i++)
 				text += " " + ((JList) c).getModel().getElementAt(i);
+		if (c instanceof javax.swing.JComboBox)
+			text = String.valueOf(((javax.swing.JComboBox) c).getSelectedItem());
+		if (c instanceof javax.swing.JTable)
+			for (int row = 0; row < ((javax.swing.JTable) c).getRowCount(); row++)
+				for (int col = 0; col < ((javax.swing.JTable) c).getColumnCount(); col++)
+					text += (col == 0 ? " |" : " ") + ((javax.swing.JTable) c).getValueAt(row, col);
 		if (text == null)
 			text = "";
 		if (c instanceof Container)
@@ -135,14 +154,17 @@ public class Driver
 		return text.trim();
 	}
 
-	/** The showing, enabled control of that name, waiting for it up to 20 seconds. */
+	/** The showing, enabled control of that name ("Window>Name": in that window), waiting for it up to 20 seconds. */
 	static Component find(String name) throws InterruptedException
 	{
+		String window = name.indexOf('>') > 0 ? name.substring(0, name.indexOf('>')) : null;
+		if (window != null)
+			name = name.substring(window.length() + 1);
 		for (int tries = 0; tries < 200; tries++)
 		{
 			for (Window w : Window.getWindows())
 			{
-				Component c = w.isShowing() ? find(w, name) : null;
+				Component c = w.isShowing() && (window == null || window.equals(w.getName())) ? find(w, name) : null;
 				if (c != null)
 					return c;
 			}
