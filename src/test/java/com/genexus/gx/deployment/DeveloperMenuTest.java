@@ -53,10 +53,10 @@ class DeveloperMenuTest
 	{
 		String out = run("developermenu", "mymodel", "print:Subfile", "select:AV9Tipo:0", "print:Subfile", "header:Subfile:1", "print:Subfile",
 			"select:Subfile:1", "key:Subfile:ENTER", "type:AV11Condna:sh", "select:AV9Tipo:2", "print:Subfile", "click:gx_exit", "sleep:1000");
-		assertTrue(out.contains("Subfile=| Customer Customers\n"), out);
-		assertTrue(out.contains("Subfile=| Aput Puts the rows | Pclean Zaps the logs | Pshow Shows a line\n"), out);
-		assertTrue(out.contains("Subfile=| Aput Puts the rows | Pshow Shows a line | Pclean Zaps the logs\npshow ran\n"), out);
-		assertTrue(out.contains("Subfile=| Wshop Shop window\n"), out);
+		assertTrue(out.contains("Subfile=|Customer Customers\n"), out);
+		assertTrue(out.contains("Subfile=|Aput Puts the rows |Pclean Zaps the logs |Pshow Shows a line\n"), out);
+		assertTrue(out.contains("Subfile=|Aput Puts the rows |Pshow Shows a line |Pclean Zaps the logs\npshow ran\n"), out);
+		assertTrue(out.contains("Subfile=|Wshop Shop window\n"), out);
 		String properties = new String(Files.readAllBytes(new File(model, "developer.properties").toPath()));
 		assertTrue(properties.contains("CondName=sh") && properties.contains("Type=W"), properties);
 	}
