@@ -1,6 +1,7 @@
 /*
  * Stand-in for the GeneXus Java runtime's com.genexus.ui.GXTabControl, written for this project:
- * a tab control; pages are numbered from 1.
+ * a tab control; pages are numbered from 1. The last argument of the constructor is true for the wizards'
+ * page controls and false for the tabbed dialogs (uclicfg, usrvcfg, wnamespa); both show.
  */
 package com.genexus.ui;
 
@@ -13,13 +14,12 @@ public class GXTabControl
 	private JTabbedPane tabs = new JTabbedPane();
 
 	public GXTabControl(GXWorkpanel workpanel, GXPanel panel, int left, int top, int width, int height,
-		int background, int foreground, int style, int a, int b, boolean visible)
+		int background, int foreground, int style, int a, int b, boolean wizard)
 	{
 		this.workpanel = workpanel;
 		tabs.setName("Tab");
 		tabs.putClientProperty("gx", this);
 		tabs.setBounds(left, top, width, height);
-		tabs.setVisible(visible);
 		panel.addComponent(tabs);
 	}
 

@@ -205,6 +205,11 @@ public final  class uclicfg extends GXWorkpanel
    {
       eventNoLevelContext ();
       AV45FrmCap = "Genexus Application Client Configuration" ;
+      S152 ();
+      if ( returnInSub )
+      {
+         return;
+      }
       S112 ();
       if ( returnInSub )
       {
@@ -221,11 +226,6 @@ public final  class uclicfg extends GXWorkpanel
          return;
       }
       S142 ();
-      if ( returnInSub )
-      {
-         return;
-      }
-      S152 ();
       if ( returnInSub )
       {
          return;

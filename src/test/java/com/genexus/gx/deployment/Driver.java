@@ -16,8 +16,9 @@ import javax.swing.text.JTextComponent;
 
 /**
  * Starts a program's main in this process (run in the model directory by Programs.java) and works its windows
- * as a person would, by the names of their controls. Steps: "click:Name", "select:Name:index", "type:Name:text",
- * "print:Name" (its texts and those inside it), "choose:file" (in a file dialog), "sleep:ms". Prints what "print" reads, then ends the process.
+ * as a person would, by the names of their controls. Steps: "click:Name" (also a button by its text, as of a message box),
+ * "select:Name:index", "type:Name:text", "print:Name" (its texts and those inside it), "choose:file" (in a file dialog), "sleep:ms",
+ * "tab:Caption" (shows that tab page), "dclick:Name:index" (a double click on the row of a list). Prints what "print" reads, then ends the process.
  */
 public class Driver
 {
@@ -64,11 +65,21 @@ public class Driver
 				choose(step[1]);
 				continue;
 			}
+			if (step[0].equals("tab"))
+			{
+				boolean[] shown = new boolean[1];
+				for (int tries = 0; tries < 200 && !shown[0]; tries++, Thread.sleep(100))
+					SwingUtilities.invokeAndWait(() -> shown[0] = tab(step[1]));
+				Thread.sleep(300);
+				continue;
+			}
 			Component c = find(step[1]);
 			if (step[0].equals("click"))
 				SwingUtilities.invokeLater(() -> ((AbstractButton) c).doClick());
 			else if (step[0].equals("select"))
-				SwingUtilities.invokeAndWait(() -> press((JList) c, Integer.parseInt(step[2])));
+				SwingUtilities.invokeAndWait(() -> press((JList) c, Integer.parseInt(step[2]), 1));
+			else if (step[0].equals("dclick"))
+				SwingUtilities.invokeAndWait(() -> press((JList) c, Integer.parseInt(step[2]), 2));
 			else if (step[0].equals("type"))
 				SwingUtilities.invokeAndWait(() -> ((JTextComponent) c).setText(step[2]));
 			else if (step[0].equals("print"))
@@ -112,36 +123,62 @@ public class Driver
 	}
 
 	/** A click of the mouse on the row of the list, as a person selects it. */
-	static void press(JList list, int row)
+	static void press(JList list, int row, int clicks)
 	{
 		java.awt.Rectangle r = list.getCellBounds(row, row);
 		for (int id : new int[] {MouseEvent.MOUSE_PRESSED, MouseEvent.MOUSE_RELEASED, MouseEvent.MOUSE_CLICKED})
 			list.dispatchEvent(new MouseEvent(list, id, System.currentTimeMillis(), InputEvent.BUTTON1_DOWN_MASK,
-				r.x + 5, r.y + r.height / 2, 1, false, MouseEvent.BUTTON1));
+				r.x + 5, r.y + r.height / 2, clicks, false, MouseEvent.BUTTON1));
+	}
+
+	/** Selects the tab page of that caption in the windows showing. */
+	static boolean tab(String caption)
+	{
+		boolean shown = false;
+		for (Window w : Window.getWindows())
+			shown |= w.isShowing() && tab(w, caption);
+		return shown;
+	}
+
+	static boolean tab(Component c, String caption)
+	{
+		if (c instanceof javax.swing.JTabbedPane && ((javax.swing.JTabbedPane) c).indexOfTab(caption) >= 0)
+		{
+			((javax.swing.JTabbedPane) c).setSelectedIndex(((javax.swing.JTabbedPane) c).indexOfTab(caption));
+			return true;
+		}
+		boolean shown = false;
+		if (c instanceof Container)
+			for (Component child : ((Container) c).getComponents())
+				shown |= tab(child, caption);
+		return shown;
 	}
 
 	/** The texts a control shows, with those of the controls inside it. */
 	static String text(Component c)
 	{
-		String text = c instanceof JTextComponent ? ((JTextComponent) c).getText() : c instanceof JLabel ? ((JLabel) c).getText() : "";
+		String text = c instanceof JTextComponent ? ((JTextComponent) c).getText() : c instanceof JLabel ? ((JLabel) c).getText()
+			: c instanceof javax.swing.JComboBox ? String.valueOf(((javax.swing.JComboBox) c).getSelectedItem()) : "";
 		if (c instanceof JList)
 			for (int i = 0; i < ((JList) c).getModel().getSize(); i++)
 				text += " " + ((JList) c).getModel().getElementAt(i);
 		if (text == null)
 			text = "";
-		if (c instanceof Container)
+		if (c instanceof Container && !(c instanceof JList)) // not the renderer of the last row painted
 			for (Component child : ((Container) c).getComponents())
 				text += " " + text(child);
 		return text.trim();
 	}
 
-	/** The showing, enabled control of that name, waiting for it up to 20 seconds. */
+	/** The showing, enabled control of that name (in the newest window that has one), waiting for it up to 20 seconds. */
 	static Component find(String name) throws InterruptedException
 	{
 		for (int tries = 0; tries < 200; tries++)
 		{
-			for (Window w : Window.getWindows())
+			Window[] windows = Window.getWindows();
+			for (int i = windows.length - 1; i >= 0; i--) // the newest window first: a dialog before the one below it
 			{
+				Window w = windows[i];
 				Component c = w.isShowing() ? find(w, name) : null;
 				if (c != null)
 					return c;
@@ -153,7 +190,8 @@ public class Driver
 
 	static Component find(Component c, String name)
 	{
-		if (name.equals(c.getName()) && (c.isShowing() || c instanceof JMenuItem) && c.isEnabled())
+		boolean named = name.equals(c.getName()) || c instanceof javax.swing.JButton && name.equals(((AbstractButton) c).getText());
+		if (named && (c.isShowing() || c instanceof JMenuItem) && c.isEnabled())
 			return c;
 		if (c instanceof Container)
 			for (Component child : c instanceof JMenu ? ((JMenu) c).getMenuComponents() : ((Container) c).getComponents())
