@@ -333,15 +333,9 @@ public abstract class GXSubfileBase implements IFocusableControl
 			table.getSelectionModel().setSelectionInterval(row, row);
 	}
 
-	/** Shows again the values of the current row's element. */
+	/** Shows again the values of the rows; an element a refresh has dropped is no row and changes none. */
 	public void refreshLineValue(GXSubfileElement element)
 	{
-		if (inValidElement() && element != rows.elementAt(table.getSelectedRow()))
-		{
-			GXSubfileElement current = (GXSubfileElement) rows.elementAt(table.getSelectedRow());
-			for (int i = 0; i < columns.length; i++)
-				current.setField(i, element);
-		}
 		repaintRows();
 	}
 

@@ -617,6 +617,8 @@ public abstract class GXWorkpanel implements IActionListener
 	public void addSubfile(GXSubfile subfile)
 	{
 		subfiles.addElement(subfile);
+		if (subfiles.size() > 1) // the workpanel's second subfile is named "Subfile2", and so on
+			subfile.setName("Subfile" + subfiles.size());
 	}
 
 	/** The order of the controls for the focus. */

@@ -16,8 +16,8 @@ import javax.swing.text.JTextComponent;
 
 /**
  * Starts a program's main in this process (run in the model directory by Programs.java) and works its windows
- * as a person would, by the names of their controls. Steps: "click:Name", "select:Name:index", "type:Name:text",
- * "print:Name" (its texts and those inside it), "choose:file" (in a file dialog), "sleep:ms". Prints what "print" reads, then ends the process.
+ * as a person would, by the names of their controls. Steps: "click:Name[:n-th]", "select:Name:index", "type:Name:text",
+ * "print:Name" (its texts and those inside it, a subfile's rows), "choose:file" (in a file dialog), "write:file:text", "sleep:ms". Prints what "print" reads, then ends the process.
  */
 public class Driver
 {
@@ -59,11 +59,18 @@ public class Driver
 				Thread.sleep(Integer.parseInt(step[1]));
 				continue;
 			}
+			if (step[0].equals("write")) // a file changes while the program runs
+			{
+				java.nio.file.Files.write(new java.io.File(step[1]).toPath(), step[2].getBytes());
+				continue;
+			}
 			if (step[0].equals("choose"))
 			{
 				choose(step[1]);
 				continue;
 			}
+			reading = step[0].equals("print");
+			nth = step[0].equals("click") && step.length > 2 ? Integer.parseInt(step[2]) - 1 : 0;
 			Component c = find(step[1]);
 			if (step[0].equals("click"))
 				SwingUtilities.invokeLater(() -> ((AbstractButton) c).doClick());
@@ -127,6 +134,10 @@ public class Driver
 		if (c instanceof JList)
 			for (int i = 0; i < ((JList) c).getModel().getSize(); i++)
 				text += " " + ((JList) c).getModel().getElementAt(i);
+		if (c instanceof javax.swing.JTable) // a subfile: its rows, each with its shown cells
+			for (int i = 0; i < ((javax.swing.JTable) c).getRowCount(); i++)
+				for (int j = 0; j < ((javax.swing.JTable) c).getColumnCount(); j++)
+					text += (j == 0 ? " " : ",") + ((javax.swing.JTable) c).getValueAt(i, j);
 		if (text == null)
 			text = "";
 		if (c instanceof Container)
@@ -135,11 +146,16 @@ public class Driver
 		return text.trim();
 	}
 
+	/** "print" also reads a disabled control; "click:Name:n" clicks the n-th control of that name. */
+	static boolean reading;
+	static int nth, skip;
+
 	/** The showing, enabled control of that name, waiting for it up to 20 seconds. */
 	static Component find(String name) throws InterruptedException
 	{
 		for (int tries = 0; tries < 200; tries++)
 		{
+			skip = nth;
 			for (Window w : Window.getWindows())
 			{
 				Component c = w.isShowing() ? find(w, name) : null;
@@ -153,7 +169,7 @@ public class Driver
 
 	static Component find(Component c, String name)
 	{
-		if (name.equals(c.getName()) && (c.isShowing() || c instanceof JMenuItem) && c.isEnabled())
+		if (name.equals(c.getName()) && (c.isShowing() || c instanceof JMenuItem) && (c.isEnabled() || reading) && skip-- == 0)
 			return c;
 		if (c instanceof Container)
 			for (Component child : c instanceof JMenu ? ((JMenu) c).getMenuComponents() : ((Container) c).getComponents())
