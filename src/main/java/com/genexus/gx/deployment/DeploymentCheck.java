@@ -77,7 +77,7 @@ public class DeploymentCheck
 				String ext  = ( ( pos > 0 ) ? item.getNombre( ).substring( pos) : "").toLowerCase( );
 				if ( !extentions.contains( ext ) ) extentions.addElement( ext );
 				pos = (  DeploymentCheck.sep + item.getNombre( )).lastIndexOf(  (int)sep);
-				ext  = ( ( pos > 0 ) ? item.getNombre( ).substring( 0,pos) : "").toLowerCase( );
+				ext  = ( pos > 0 ) ? item.getNombre( ).substring( 0,pos) : "";
 				if ( !path.contains( ext ) ) path.addElement( ext );
 
 			}

@@ -84,6 +84,16 @@ class DeploymentCheckTest
 		assertEquals("[pkg/Changed.class]", names(archived));
 	}
 
+	@Test
+	void localFilesOfADirectoryWithCapitalsAreListed() throws Exception
+	{
+		zip(archive, "META-INF/MANIFEST.MF", "Manifest-Version: 1.0\n");
+		write(model, "META-INF/EXTRA.MF", "extra");
+		Vector archived = new Vector(), local = new Vector();
+		DeploymentCheck.process(archive.getPath(), model.getPath(), archived, local);
+		assertEquals("[META-INF/EXTRA.MF]", names(local));
+	}
+
 	static String names(Vector items)
 	{
 		Vector names = new Vector();
