@@ -20,10 +20,11 @@ import javax.swing.text.JTextComponent;
 
 /**
  * Starts a program's main in this process (run in the model directory by Programs.java) and works its windows
- * as a person would, by the names of their controls. Steps: "click:Name" (also a button by its text, as of a message box),
+ * as a person would, by the names of their controls. Steps: "click:Name[:n-th]" (also a button by its text, as of a message box),
  * "select:Name:index" (list, combo box or subfile row), "dclick:Name:index" (a double click on the row of a list), "type:Name:text",
- * "focus:Name" (moves the focus there), "print:Name" (its texts and those inside it; a subfile's rows each after a |), "choose:file" (in a file dialog), "sleep:ms",
- * "tab:Caption" (shows that tab page); on a table "header:Name:column" clicks the column's header; "key:Name:ENTER" presses a key on a control.
+ * "focus:Name" (moves the focus there), "print:Name" (its texts and those inside it, also when disabled; a subfile's rows each after a |),
+ * "choose:file" (in a file dialog), "write:file:text", "sleep:ms", "tab:Caption" (shows that tab page); on a table "header:Name:column"
+ * clicks the column's header; "key:Name:ENTER" presses a key on a control.
  * A name "Window>Name" is looked for in that window only. Prints what "print" reads, then ends the process.
  */
 public class Driver
@@ -66,6 +67,11 @@ public class Driver
 				Thread.sleep(Integer.parseInt(step[1]));
 				continue;
 			}
+			if (step[0].equals("write")) // a file changes while the program runs
+			{
+				java.nio.file.Files.write(new java.io.File(step[1]).toPath(), step[2].getBytes());
+				continue;
+			}
 			if (step[0].equals("choose"))
 			{
 				choose(step[1]);
@@ -79,6 +85,8 @@ public class Driver
 				Thread.sleep(300);
 				continue;
 			}
+			reading = step[0].equals("print");
+			nth = step[0].equals("click") && step.length > 2 ? Integer.parseInt(step[2]) - 1 : 0;
 			Component c = find(step[1]);
 			if (step[0].equals("click"))
 				SwingUtilities.invokeLater(() -> ((AbstractButton) c).doClick());
@@ -209,6 +217,10 @@ public class Driver
 		return text.trim();
 	}
 
+	/** "print" also reads a disabled control; "click:Name:n" clicks the n-th control of that name. */
+	static boolean reading;
+	static int nth, skip;
+
 	/** The showing, enabled control of that name ("Window>Name": in that window; else in the newest window that has one), waiting for it up to 20 seconds. */
 	static Component find(String name) throws InterruptedException
 	{
@@ -217,6 +229,7 @@ public class Driver
 			name = name.substring(window.length() + 1);
 		for (int tries = 0; tries < 200; tries++)
 		{
+			skip = nth;
 			Window[] windows = Window.getWindows();
 			for (int i = windows.length - 1; i >= 0; i--) // the newest window first: a dialog before the one below it
 			{
@@ -233,7 +246,7 @@ public class Driver
 	static Component find(Component c, String name)
 	{
 		boolean named = name.equals(c.getName()) || c instanceof javax.swing.JButton && name.equals(((AbstractButton) c).getText());
-		if (named && (c.isShowing() || c instanceof JMenuItem) && c.isEnabled())
+		if (named && (c.isShowing() || c instanceof JMenuItem) && (c.isEnabled() || reading) && skip-- == 0)
 			return c;
 		if (c instanceof Container)
 			for (Component child : c instanceof JMenu ? ((JMenu) c).getMenuComponents() : ((Container) c).getComponents())
