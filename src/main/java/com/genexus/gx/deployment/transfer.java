@@ -31,7 +31,7 @@ public class transfer
 			{
 				String fname = ((Object) e.nextElement()).toString();
 				fsrc = new File( fname );
-				ftgt = new File( targetdir + "\\" + fsrc.getName() );
+				ftgt = new File( targetdir + File.separator + fsrc.getName() );
 				System.out.println( "Copying file: " + fsrc.getName() + " ..." );
 				try
 				{
@@ -51,7 +51,7 @@ public class transfer
 		{
 			String fname = ((Object) e.nextElement()).toString();
 			fsrc = new File( fname );
-			ftgt = new File( targetdir + "\\" + fsrc.getName() );
+			ftgt = new File( targetdir + File.separator + fsrc.getName() );
 			display.setValue( display.getValue() + "Copying file: " + fsrc.getName() + " ..." );
 			boolean okcopy = true;
 			try

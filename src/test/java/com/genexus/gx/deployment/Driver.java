@@ -25,6 +25,7 @@ public class Driver
 	{
 		String[] programArgs = args[1].length() == 0 ? new String[0] : args[1].split(" ");
 		Method main = Class.forName(args[0]).getMethod("main", String[].class);
+		Class.forName("java.awt.event.MouseEvent"); // set up before any window: first set up by a step, it can deadlock with the toolkit's thread
 		Thread program = new Thread(() -> {
 			try
 			{
