@@ -19,7 +19,7 @@ public class GXTabControl
 		tabs.setName("Tab");
 		tabs.putClientProperty("gx", this);
 		tabs.setBounds(left, top, width, height);
-		tabs.setVisible(visible);
+		// the last flag is true for the wizards, whose buttons move between the pages: it does not hide the control
 		panel.addComponent(tabs);
 	}
 

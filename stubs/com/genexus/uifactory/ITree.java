@@ -1,6 +1,6 @@
 /*
  * Stand-in for the GeneXus Java runtime's com.genexus.uifactory.ITree, written for this project:
- * a tree control; this stand-in makes none.
+ * a tree control (GXTree).
  */
 package com.genexus.uifactory;
 

@@ -12,6 +12,7 @@ import com.genexus.ui.GXMenuBar;
 import com.genexus.ui.GXPanel;
 import com.genexus.ui.GXRadioButton;
 import com.genexus.ui.GXRectangle;
+import com.genexus.ui.GXTree;
 import com.genexus.ui.GXWorkpanel;
 import java.awt.Font;
 import java.awt.Frame;
@@ -111,10 +112,15 @@ public class UIFactory
 		return new GXRadioButton(panel, title, count);
 	}
 
-	/** No tree control here: callers keep their list. */
+	/** A tree of the list's items, named and heard as the list was; the buttons stay where they are. */
 	public static GXComboBox getGXTreeControl(GXComboBox list, String title, IGXButton[] menuItems, GXWorkpanel workpanel)
 	{
-		return null;
+		GXTree tree = new GXTree(list.getPanel(), title);
+		list.copyElements(tree);
+		tree.setName(list.getComponent().getName());
+		tree.addItemListener(workpanel);
+		tree.addFocusListener(workpanel);
+		return tree;
 	}
 
 	public static IMenu getMenu(String caption, String name, String shortcut, int modifiers, boolean enabled)

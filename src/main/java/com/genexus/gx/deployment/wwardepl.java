@@ -37,6 +37,7 @@ public final  class wwardepl extends GXApplet
 	private void execute_int( )
 	{
 		this.initialize();
+		LocationClasses.loadSavedConfiguration();
 		new com.genexus.gx.deployment.uwardepl(remoteHandle).execute( );
 		this.cleanup();
 	}

@@ -16,7 +16,7 @@ import javax.swing.text.JTextComponent;
 
 /**
  * Starts a program's main in this process (run in the model directory by Programs.java) and works its windows
- * as a person would, by the names of their controls. Steps: "click:Name", "select:Name:index", "type:Name:text",
+ * as a person would, by the names of their controls. Steps: "click:Name", "select:Name:index" (a list or tree row, a tab page), "type:Name:text",
  * "print:Name" (its texts and those inside it), "choose:file" (in a file dialog), "sleep:ms". Prints what "print" reads, then ends the process.
  */
 public class Driver
@@ -67,6 +67,10 @@ public class Driver
 			Component c = find(step[1]);
 			if (step[0].equals("click"))
 				SwingUtilities.invokeLater(() -> ((AbstractButton) c).doClick());
+			else if (step[0].equals("select") && c instanceof javax.swing.JTabbedPane)
+				SwingUtilities.invokeAndWait(() -> ((javax.swing.JTabbedPane) c).setSelectedIndex(Integer.parseInt(step[2])));
+			else if (step[0].equals("select") && c instanceof javax.swing.JTree)
+				SwingUtilities.invokeAndWait(() -> ((javax.swing.JTree) c).setSelectionRow(Integer.parseInt(step[2])));
 			else if (step[0].equals("select"))
 				SwingUtilities.invokeAndWait(() -> press((JList) c, Integer.parseInt(step[2])));
 			else if (step[0].equals("type"))
