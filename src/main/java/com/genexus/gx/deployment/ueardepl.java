@@ -399,7 +399,7 @@ final public  class ueardepl extends GXWorkpanel
 			((GXComboBox)cmbavLocation.getGXComponent()).removeAllItems();
 			((GXComboBox)cmbavAdditionalfilesmapping.getGXComponent()).removeAllItems();
 			AV24separa = File.separator ;
-			cmbavAdditionalfilesstub = com.genexus.ui.GXTreeControl.setTreeControl(cmbavAdditionalfilesstub,"<Root>", 200, new IGXButton[]{bttAdddir,bttRemovedir,bttAddfiles,bttRemovefiles}, this) ;
+			cmbavAdditionalfilesstub = GXTreeControl.setTreeControl(cmbavAdditionalfilesstub,"<Root>", 200, new IGXButton[]{bttAdddir,bttRemovedir,bttAddfiles,bttRemovefiles}, this) ;
 			WarDeployment.loadLocationsList((GXComboBox)cmbavLocation.getGXComponent());
 			WarDeployment.loadDeploymentDescriptorTypes((GXComboBox)cmbavDeploydescriptortype.getGXComponent(),1);
 			WarDeployment.loadDeploymentDescriptorTypes((GXComboBox)cmbavJ2eeserver.getGXComponent(),1);

@@ -60,6 +60,7 @@ public final  class weardepl extends GXApplet
       private void execute_int( )
       {
             initialize();
+            LocationClasses.loadSavedConfiguration();
             new ueardepl(remoteHandle, context).execute();
             cleanup( );
       }

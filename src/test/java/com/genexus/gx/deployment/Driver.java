@@ -16,7 +16,7 @@ import javax.swing.text.JTextComponent;
 
 /**
  * Starts a program's main in this process (run in the model directory by Programs.java) and works its windows
- * as a person would, by the names of their controls. Steps: "click:Name", "select:Name:index" (a list or tree row, a tab page), "type:Name:text",
+ * as a person would, by the names of their controls. Steps: "click:Name", "select:Name:index" (a list or tree row, a combo item, a tab page), "type:Name:text",
  * "print:Name" (its texts and those inside it), "choose:file" (in a file dialog), "sleep:ms". Prints what "print" reads, then ends the process.
  */
 public class Driver
@@ -67,10 +67,8 @@ public class Driver
 			Component c = find(step[1]);
 			if (step[0].equals("click"))
 				SwingUtilities.invokeLater(() -> ((AbstractButton) c).doClick());
-			else if (step[0].equals("select") && c instanceof javax.swing.JTabbedPane)
-				SwingUtilities.invokeAndWait(() -> ((javax.swing.JTabbedPane) c).setSelectedIndex(Integer.parseInt(step[2])));
-			else if (step[0].equals("select") && c instanceof javax.swing.JTree)
-				SwingUtilities.invokeAndWait(() -> ((javax.swing.JTree) c).setSelectionRow(Integer.parseInt(step[2])));
+			else if (step[0].equals("select") && !(c instanceof JList))
+				SwingUtilities.invokeAndWait(() -> select(c, Integer.parseInt(step[2])));
 			else if (step[0].equals("select"))
 				SwingUtilities.invokeAndWait(() -> press((JList) c, Integer.parseInt(step[2])));
 			else if (step[0].equals("type"))
@@ -113,6 +111,17 @@ public class Driver
 				if (chooser(child) != null)
 					return chooser(child);
 		return null;
+	}
+
+	/** Selects the item, row or page as a person picks it. */
+	static void select(Component c, int index)
+	{
+		if (c instanceof javax.swing.JTabbedPane)
+			((javax.swing.JTabbedPane) c).setSelectedIndex(index);
+		else if (c instanceof javax.swing.JTree)
+			((javax.swing.JTree) c).setSelectionRow(index);
+		else
+			((javax.swing.JComboBox) c).setSelectedIndex(index);
 	}
 
 	/** A click of the mouse on the row of the list, as a person selects it. */
