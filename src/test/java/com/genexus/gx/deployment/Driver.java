@@ -21,7 +21,7 @@ import javax.swing.text.JTextComponent;
 /**
  * Starts a program's main in this process (run in the model directory by Programs.java) and works its windows
  * as a person would, by the names of their controls. Steps: "click:Name[:n-th]" (also a button by its text, as of a message box),
- * "select:Name:index" (list, combo box or subfile row), "dclick:Name:index" (a double click on the row of a list), "type:Name:text",
+ * "select:Name:index" (list, combo box, subfile or tree row, tab page), "dclick:Name:index" (a double click on the row of a list), "type:Name:text",
  * "focus:Name" (moves the focus there), "print:Name" (its texts and those inside it, also when disabled; a subfile's rows each after a |),
  * "choose:file" (in a file dialog), "write:file:text", "sleep:ms", "tab:Caption" (shows that tab page); on a table "header:Name:column"
  * clicks the column's header; "key:Name:ENTER" presses a key on a control.
@@ -143,13 +143,17 @@ public class Driver
 		return null;
 	}
 
-	/** Selects the row of a list, combo box or subfile, as a person does. */
+	/** Selects the row of a list, combo box, subfile or tree, or a tab page, as a person does. */
 	static void select(Component c, int row)
 	{
 		if (c instanceof javax.swing.JComboBox)
 			((javax.swing.JComboBox) c).setSelectedIndex(row);
 		else if (c instanceof javax.swing.JTable)
 			((javax.swing.JTable) c).setRowSelectionInterval(row, row);
+		else if (c instanceof javax.swing.JTabbedPane)
+			((javax.swing.JTabbedPane) c).setSelectedIndex(row);
+		else if (c instanceof javax.swing.JTree)
+			((javax.swing.JTree) c).setSelectionRow(row);
 		else
 			press((JList) c, row, 1);
 	}

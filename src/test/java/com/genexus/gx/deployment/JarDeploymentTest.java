@@ -173,9 +173,9 @@ class JarDeploymentTest
 		compile(web, "uhello.java", "public class uhello {}", "psrv.java", "public class psrv {}", "GXcfg.java", "public class GXcfg {}");
 
 		String out = run(web, "wdeployw", "select:AV6AvailMa:0", "click:>", "select:AV6AvailMa:0", "click:>", "click:Next",
-			"click:Next", "click:Finish", "print:AV5Locatio", "select:AV5Locatio:1", "click:add", "click:Build JAR", "sleep:1000");
-		// the client location is not offered when the client calls the server remotely
-		assertTrue(out.contains("AV5Locatio=<EJB> SRV\n"), out);
+			"click:Next", "click:Finish", "print:Message", "click:OK", "print:AV5Locatio", "select:AV5Locatio:1", "click:add", "click:Build JAR", "sleep:1000");
+		// WAR Deployment comes first and says it has nothing to transfer; JAR Deployment does not offer the client location when the client calls the server remotely
+		assertTrue(out.contains("Message=You should select 'Transfer Location Files'") && out.contains("AV5Locatio=<EJB> SRV\n"), out);
 		File jar = new File(web, "SRV.jar");
 		assertNotNull(entry(jar, "psrv.class"));
 		assertNull(entry(jar, "uhello.class"));
