@@ -37,6 +37,7 @@ public final  class wgxwsset extends GXApplet
 	private void execute_int( )
 	{
 		 initialize() ;
+		 LocationClasses.loadSavedConfiguration() ;
 		 ( new ugxwsset( remoteHandle, context) ).execute() ;
 		 cleanup();
 	}

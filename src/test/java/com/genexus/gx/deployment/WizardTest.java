@@ -47,14 +47,14 @@ class WizardTest
 	void pagesListMainsAndClassesAndFinishSavesTheTransferOptions() throws Exception
 	{
 		String out = wizard("wdeployw", "", "select:AV6AvailMa:0", "click:>", "print:AV8SelecMa", "click:Next", "print:AV10Object",
-			"click:Next", "select:AV15tlocat:0", "click:AV28Transf", "type:AV20target:/srv/app", "click:Finish", "sleep:2000");
+			"click:Next", "select:AV15tlocat:0", "click:AV28Transf", "type:AV20target:/srv/app", "click:Finish", "sleep:2000", "print:AV5Appname");
 		assertTrue(out.contains("AV8SelecMa=uhello (Hello panel)"), out);
 		assertTrue(out.contains("AV10Object=GXcfg.class pcalc.class uhello.class"), out);
 		String ini = ini();
 		assertTrue(ini.contains("SelectedMains0obj=uhello"), ini);
 		assertTrue(ini.contains("[<Client>]\n") && ini.contains("TransferFiles=1") && ini.contains("TargetDir=/srv/app"), ini);
 		// a Java Win model is deployed by GeneXus Web Start, whose workpanel is created through its class name
-		assertTrue(out.contains("com.genexus.gx.deployment.ugxwsset"), out);
+		assertTrue(out.contains("AV5Appname=\n"), out);
 	}
 
 	@Test
@@ -112,7 +112,8 @@ class WizardTest
 	void batchAfterAnInteractiveDeploymentFinishesWithoutClicks() throws Exception
 	{
 		wizard("wdeployw", "", "select:AV6AvailMa:0", "click:>", "click:Next", "click:Next", "click:Finish", "sleep:1000");
-		String out = wizard("wdeployw", "/batch", "sleep:3000");
-		assertTrue(out.contains("com.genexus.gx.deployment.ugxwsset"), out);
+		String out = wizard("wdeployw", "/batch", "sleep:3000", "print:Message");
+		// GeneXus Web Start builds at once, with the settings saved (none here)
+		assertTrue(out.contains("Message=Enter the name of the application"), out);
 	}
 }
