@@ -237,42 +237,42 @@ final public  class ugxwsset extends GXWorkpanel
 	protected byte AV38Dcomau ;
 	protected String AV39Deps ;
 	protected String AV40Log ;
-	protected GUIObjectString edtavappname ;
-	protected GUIObjectString edtavversion ;
-	protected GUIObjectString edtavvendor ;
-	protected GUIObjectString edtavdescrip ;
-	protected GUIObjectString edtavdepspat ;
-	protected GUIObjectString edtavinstus ;
-	protected GUIObjectString edtavruntim ;
-	protected GUIObjectString edtavgxwspr ;
-	protected GUIObjectString edtavcustom ;
-	protected GUIObjectString edtavcustsr ;
-	protected GUIObjectString edtavcdtarg ;
-	protected GUIObjectString edtavcdappu ;
-	protected GUIObjectString edtavcdvmlo ;
-	protected GUIObjectString edtavcdusrv ;
-	protected GUIObjectByte chkavincdep ;
-	protected GUIObjectByte chkavinccfg ;
-	protected GUIObjectByte chkavusegxd ;
-	protected GUIObjectByte chkavsplitj ;
-	protected GUIObjectByte chkavallusr ;
-	protected GUIObjectByte chkavinstvm ;
-	protected GUIObjectByte chkavinstcu ;
-	protected GUIObjectByte chkavusecus ;
-	protected GUIObjectByte chkavusesrv ;
-	protected GUIObjectByte chkavincdco ;
-	protected GUIObjectByte chkavdcomtc ;
-	protected GUIObjectByte chkavdcomht ;
-	protected GUIObjectByte chkavdcomhf ;
-	protected GUIObjectByte chkavcdsetu ;
-	protected GUIObjectByte chkavcdinvm ;
-	protected GUIObjectByte chkavcdincu ;
-	protected GUIObjectByte chkavcdaskr ;
-	protected GUIObjectByte chkavcdover ;
-	protected GUIObjectByte cmbavtarget ;
-	protected GUIObjectByte edtavdcomau ;
-	protected GUIObjectString lstavdeps ;
-	protected GUIObjectString edtavlog ;
+	protected GUIObjectString edtavAppname ;
+	protected GUIObjectString edtavVersion ;
+	protected GUIObjectString edtavVendor ;
+	protected GUIObjectString edtavDescrip ;
+	protected GUIObjectString edtavDepspat ;
+	protected GUIObjectString edtavInstus ;
+	protected GUIObjectString edtavRuntim ;
+	protected GUIObjectString edtavGxwspr ;
+	protected GUIObjectString edtavCustom ;
+	protected GUIObjectString edtavCustsr ;
+	protected GUIObjectString edtavCdtarg ;
+	protected GUIObjectString edtavCdappu ;
+	protected GUIObjectString edtavCdvmlo ;
+	protected GUIObjectString edtavCdusrv ;
+	protected GUIObjectByte chkavIncdep ;
+	protected GUIObjectByte chkavInccfg ;
+	protected GUIObjectByte chkavUsegxd ;
+	protected GUIObjectByte chkavSplitj ;
+	protected GUIObjectByte chkavAllusr ;
+	protected GUIObjectByte chkavInstvm ;
+	protected GUIObjectByte chkavInstcu ;
+	protected GUIObjectByte chkavUsecus ;
+	protected GUIObjectByte chkavUsesrv ;
+	protected GUIObjectByte chkavIncdco ;
+	protected GUIObjectByte chkavDcomtc ;
+	protected GUIObjectByte chkavDcomht ;
+	protected GUIObjectByte chkavDcomhf ;
+	protected GUIObjectByte chkavCdsetu ;
+	protected GUIObjectByte chkavCdinvm ;
+	protected GUIObjectByte chkavCdincu ;
+	protected GUIObjectByte chkavCdaskr ;
+	protected GUIObjectByte chkavCdover ;
+	protected GUIObjectByte cmbavTarget ;
+	protected GUIObjectByte edtavDcomau ;
+	protected GUIObjectString lstavDeps ;
+	protected GUIObjectString edtavLog ;
 	protected IGXButton bttbtt3 ;
 	protected IGXButton bttbtt4 ;
 	protected IGXButton bttbtt2 ;
@@ -315,7 +315,7 @@ final public  class ugxwsset extends GXWorkpanel
 		eventNoLevelContext();
 		/* Start Of Start */
 		super.context.msgStatus( "");
-		(( GXListBox)lstavdeps.getGXComponent()).removeAllItems() ;
+		(( GXListBox)lstavDeps.getGXComponent()).removeAllItems() ;
 		AV5Appname = getvariables.getStringProperty( "GXWS Deployment", "AppName") ;
 		AV6Version = getvariables.getStringProperty( "GXWS Deployment", "Version") ;
 		AV7Vendor = getvariables.getStringProperty( "GXWS Deployment", "Vendor") ;
@@ -350,7 +350,7 @@ final public  class ugxwsset extends GXWorkpanel
 		AV36Cdover = (byte)(getvariables.getByteProperty( "GXWS Deployment", "CDSetupOverwriteGXWS")) ;
 		AV37Target = (byte)(getvariables.getByteProperty( "GXWS Deployment", "TargetVM", 1)) ;
 		AV38Dcomau = (byte)(getvariables.getByteProperty( "GXWS Deployment", "DCOMAuthType")) ;
-		getvariables.getListBoxProperty( "GXWS Deployment", "Dependencies", lstavdeps) ;
+		getvariables.getListBoxProperty( "GXWS Deployment", "Dependencies", lstavDeps) ;
 		VariablesToControls() ;
 		if ( udeployw.isBatch )
 		{
@@ -405,13 +405,13 @@ final public  class ugxwsset extends GXWorkpanel
 		getvariables.setByteProperty( "GXWS Deployment", "CDSetupOverwriteGXWS", (byte)(AV36Cdover)) ;
 		getvariables.setByteProperty( "GXWS Deployment", "TargetVM", (byte)(AV37Target)) ;
 		getvariables.setByteProperty( "GXWS Deployment", "DCOMAuthType", (byte)(AV38Dcomau)) ;
-		getvariables.setListBoxProperty( "GXWS Deployment", "Dependencies", lstavdeps) ;
+		getvariables.setListBoxProperty( "GXWS Deployment", "Dependencies", lstavDeps) ;
 		getvariables.save() ;
 		AV40Log = "" ;
-		edtavlog.setValue( AV40Log) ;
+		edtavLog.setValue( AV40Log) ;
 		try
 		{
-			GXClientDeployment2.buildJar(new GXWSSettings(AV5Appname, AV6Version, AV19Incdep == 1, lstavdeps, AV9Depspat, AV7Vendor, AV8Descrip, AV37Target, AV28Incdco == 1, AV29Dcomtc == 1, AV30Dcomht == 1, AV31Dcomhf == 1, AV38Dcomau, AV24Instvm == 1, AV25Instcu == 1, AV10Instus, AV20Inccfg == 1, AV32Cdsetu == 1, AV15Cdtarg, AV33Cdinvm == 1, AV34Cdincu == 1, AV18Cdusrv, AV17Cdvmlo, AV16Cdappu, AV35Cdaskr == 1, AV36Cdover == 1, AV11Runtim, AV26Usecus == 1, AV13Custom, AV21Usegxd == 1, AV27Usesrv == 1, AV14Custsr, AV12Gxwspr, AV23Allusr == 1, AV22Splitj == 1), super.statusBar, (GXEdit) edtavlog.getGXComponent()) ;
+			GXClientDeployment2.buildJar(new GXWSSettings(AV5Appname, AV6Version, AV19Incdep == 1, lstavDeps, AV9Depspat, AV7Vendor, AV8Descrip, AV37Target, AV28Incdco == 1, AV29Dcomtc == 1, AV30Dcomht == 1, AV31Dcomhf == 1, AV38Dcomau, AV24Instvm == 1, AV25Instcu == 1, AV10Instus, AV20Inccfg == 1, AV32Cdsetu == 1, AV15Cdtarg, AV33Cdinvm == 1, AV34Cdincu == 1, AV18Cdusrv, AV17Cdvmlo, AV16Cdappu, AV35Cdaskr == 1, AV36Cdover == 1, AV11Runtim, AV26Usecus == 1, AV13Custom, AV21Usegxd == 1, AV27Usesrv == 1, AV14Custsr, AV12Gxwspr, AV23Allusr == 1, AV22Splitj == 1), super.statusBar, (GXEdit) edtavLog.getGXComponent()) ;
 		}
 		catch ( Exception e )
 		{
@@ -421,7 +421,7 @@ final public  class ugxwsset extends GXWorkpanel
 		{
 			GXClientDeployment2.closeLogger() ;
 		}
-		AV40Log = edtavlog.getValue() ;
+		AV40Log = edtavLog.getValue() ;
 		eventLevelResetContext();
 	}
 
@@ -433,7 +433,7 @@ final public  class ugxwsset extends GXWorkpanel
 		AV42I = (short)(1) ;
 		while ( AV42I <= AV41Files.length )
 		{
-			DeploymentUtil.addStringToListbox((GXListBox) lstavdeps.getGXComponent(), AV41Files[AV42I-1]) ;
+			DeploymentUtil.addStringToListbox((GXListBox) lstavDeps.getGXComponent(), AV41Files[AV42I-1]) ;
 			AV42I = (short)(AV42I+1) ;
 		}
 		eventLevelResetContext();
@@ -445,7 +445,7 @@ final public  class ugxwsset extends GXWorkpanel
 		eventLevelContext();
 		if ( GXutil.strcmp(AV39Deps, "") != 0 )
 		{
-			(( GXListBox)lstavdeps.getGXComponent()).removeItem(AV39Deps) ;
+			(( GXListBox)lstavDeps.getGXComponent()).removeItem(AV39Deps) ;
 		}
 		eventLevelResetContext();
 	}
@@ -467,132 +467,132 @@ final public  class ugxwsset extends GXWorkpanel
 		setIForeground( UIFactory.getColor(6));
 		GXPanel1.refreshFrame();
 		lbllbl100 = UIFactory.getLabel( GXPanel1, "Application name:", 0, Integer.MAX_VALUE, UIFactory.getColor(8), UIFactory.getFont("MS Sans Serif", Font.BOLD, 8), false, 0, 10, 16, 150, 13);
-		edtavappname = new GUIObjectString (new GXEdit(100, "XXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXX", UIFactory.getFont("Courier New", Font.PLAIN, 9), 165, 12, 220, 21, GXPanel1, false, 2, GXTypeConstants.CHAR, false, true), GXPanel1, 165, 12, 220, 21, UIFactory.getColor(5), UIFactory.getColor(8), UIFactory.getFont("Courier New", Font.PLAIN, 9), true, "AV5Appname");
-		edtavappname.addFocusListener(this);
-		( edtavappname.getGXComponent()).setHelpId("" + "HLP_WGxwsset.htm");
+		edtavAppname = new GUIObjectString (new GXEdit(100, "XXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXX", UIFactory.getFont("Courier New", Font.PLAIN, 9), 165, 12, 220, 21, GXPanel1, false, 2, GXTypeConstants.CHAR, false, true), GXPanel1, 165, 12, 220, 21, UIFactory.getColor(5), UIFactory.getColor(8), UIFactory.getFont("Courier New", Font.PLAIN, 9), true, "AV5Appname");
+		edtavAppname.addFocusListener(this);
+		( edtavAppname.getGXComponent()).setHelpId("" + "HLP_WGxwsset.htm");
 		lbllbl101 = UIFactory.getLabel( GXPanel1, "Version:", 0, Integer.MAX_VALUE, UIFactory.getColor(8), UIFactory.getFont("MS Sans Serif", Font.BOLD, 8), false, 0, 10, 40, 150, 13);
-		edtavversion = new GUIObjectString (new GXEdit(100, "XXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXX", UIFactory.getFont("Courier New", Font.PLAIN, 9), 165, 36, 220, 21, GXPanel1, false, 2, GXTypeConstants.CHAR, false, true), GXPanel1, 165, 36, 220, 21, UIFactory.getColor(5), UIFactory.getColor(8), UIFactory.getFont("Courier New", Font.PLAIN, 9), true, "AV6Version");
-		edtavversion.addFocusListener(this);
-		( edtavversion.getGXComponent()).setHelpId("" + "HLP_WGxwsset.htm");
+		edtavVersion = new GUIObjectString (new GXEdit(100, "XXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXX", UIFactory.getFont("Courier New", Font.PLAIN, 9), 165, 36, 220, 21, GXPanel1, false, 2, GXTypeConstants.CHAR, false, true), GXPanel1, 165, 36, 220, 21, UIFactory.getColor(5), UIFactory.getColor(8), UIFactory.getFont("Courier New", Font.PLAIN, 9), true, "AV6Version");
+		edtavVersion.addFocusListener(this);
+		( edtavVersion.getGXComponent()).setHelpId("" + "HLP_WGxwsset.htm");
 		lbllbl102 = UIFactory.getLabel( GXPanel1, "Vendor:", 0, Integer.MAX_VALUE, UIFactory.getColor(8), UIFactory.getFont("MS Sans Serif", Font.BOLD, 8), false, 0, 10, 64, 150, 13);
-		edtavvendor = new GUIObjectString (new GXEdit(100, "XXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXX", UIFactory.getFont("Courier New", Font.PLAIN, 9), 165, 60, 220, 21, GXPanel1, false, 2, GXTypeConstants.CHAR, false, true), GXPanel1, 165, 60, 220, 21, UIFactory.getColor(5), UIFactory.getColor(8), UIFactory.getFont("Courier New", Font.PLAIN, 9), true, "AV7Vendor");
-		edtavvendor.addFocusListener(this);
-		( edtavvendor.getGXComponent()).setHelpId("" + "HLP_WGxwsset.htm");
+		edtavVendor = new GUIObjectString (new GXEdit(100, "XXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXX", UIFactory.getFont("Courier New", Font.PLAIN, 9), 165, 60, 220, 21, GXPanel1, false, 2, GXTypeConstants.CHAR, false, true), GXPanel1, 165, 60, 220, 21, UIFactory.getColor(5), UIFactory.getColor(8), UIFactory.getFont("Courier New", Font.PLAIN, 9), true, "AV7Vendor");
+		edtavVendor.addFocusListener(this);
+		( edtavVendor.getGXComponent()).setHelpId("" + "HLP_WGxwsset.htm");
 		lbllbl103 = UIFactory.getLabel( GXPanel1, "Description:", 0, Integer.MAX_VALUE, UIFactory.getColor(8), UIFactory.getFont("MS Sans Serif", Font.BOLD, 8), false, 0, 10, 88, 150, 13);
-		edtavdescrip = new GUIObjectString (new GXEdit(100, "XXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXX", UIFactory.getFont("Courier New", Font.PLAIN, 9), 165, 84, 220, 21, GXPanel1, false, 2, GXTypeConstants.CHAR, false, true), GXPanel1, 165, 84, 220, 21, UIFactory.getColor(5), UIFactory.getColor(8), UIFactory.getFont("Courier New", Font.PLAIN, 9), true, "AV8Descrip");
-		edtavdescrip.addFocusListener(this);
-		( edtavdescrip.getGXComponent()).setHelpId("" + "HLP_WGxwsset.htm");
+		edtavDescrip = new GUIObjectString (new GXEdit(100, "XXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXX", UIFactory.getFont("Courier New", Font.PLAIN, 9), 165, 84, 220, 21, GXPanel1, false, 2, GXTypeConstants.CHAR, false, true), GXPanel1, 165, 84, 220, 21, UIFactory.getColor(5), UIFactory.getColor(8), UIFactory.getFont("Courier New", Font.PLAIN, 9), true, "AV8Descrip");
+		edtavDescrip.addFocusListener(this);
+		( edtavDescrip.getGXComponent()).setHelpId("" + "HLP_WGxwsset.htm");
 		lbllbl104 = UIFactory.getLabel( GXPanel1, "Dependencies path:", 0, Integer.MAX_VALUE, UIFactory.getColor(8), UIFactory.getFont("MS Sans Serif", Font.BOLD, 8), false, 0, 10, 112, 150, 13);
-		edtavdepspat = new GUIObjectString (new GXEdit(100, "XXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXX", UIFactory.getFont("Courier New", Font.PLAIN, 9), 165, 108, 220, 21, GXPanel1, false, 2, GXTypeConstants.CHAR, false, true), GXPanel1, 165, 108, 220, 21, UIFactory.getColor(5), UIFactory.getColor(8), UIFactory.getFont("Courier New", Font.PLAIN, 9), true, "AV9Depspat");
-		edtavdepspat.addFocusListener(this);
-		( edtavdepspat.getGXComponent()).setHelpId("" + "HLP_WGxwsset.htm");
+		edtavDepspat = new GUIObjectString (new GXEdit(100, "XXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXX", UIFactory.getFont("Courier New", Font.PLAIN, 9), 165, 108, 220, 21, GXPanel1, false, 2, GXTypeConstants.CHAR, false, true), GXPanel1, 165, 108, 220, 21, UIFactory.getColor(5), UIFactory.getColor(8), UIFactory.getFont("Courier New", Font.PLAIN, 9), true, "AV9Depspat");
+		edtavDepspat.addFocusListener(this);
+		( edtavDepspat.getGXComponent()).setHelpId("" + "HLP_WGxwsset.htm");
 		lbllbl105 = UIFactory.getLabel( GXPanel1, "VM version to install:", 0, Integer.MAX_VALUE, UIFactory.getColor(8), UIFactory.getFont("MS Sans Serif", Font.BOLD, 8), false, 0, 10, 136, 150, 13);
-		edtavinstus = new GUIObjectString (new GXEdit(100, "XXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXX", UIFactory.getFont("Courier New", Font.PLAIN, 9), 165, 132, 220, 21, GXPanel1, false, 2, GXTypeConstants.CHAR, false, true), GXPanel1, 165, 132, 220, 21, UIFactory.getColor(5), UIFactory.getColor(8), UIFactory.getFont("Courier New", Font.PLAIN, 9), true, "AV10Instus");
-		edtavinstus.addFocusListener(this);
-		( edtavinstus.getGXComponent()).setHelpId("" + "HLP_WGxwsset.htm");
+		edtavInstus = new GUIObjectString (new GXEdit(100, "XXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXX", UIFactory.getFont("Courier New", Font.PLAIN, 9), 165, 132, 220, 21, GXPanel1, false, 2, GXTypeConstants.CHAR, false, true), GXPanel1, 165, 132, 220, 21, UIFactory.getColor(5), UIFactory.getColor(8), UIFactory.getFont("Courier New", Font.PLAIN, 9), true, "AV10Instus");
+		edtavInstus.addFocusListener(this);
+		( edtavInstus.getGXComponent()).setHelpId("" + "HLP_WGxwsset.htm");
 		lbllbl106 = UIFactory.getLabel( GXPanel1, "Interpreter options:", 0, Integer.MAX_VALUE, UIFactory.getColor(8), UIFactory.getFont("MS Sans Serif", Font.BOLD, 8), false, 0, 10, 160, 150, 13);
-		edtavruntim = new GUIObjectString (new GXEdit(100, "XXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXX", UIFactory.getFont("Courier New", Font.PLAIN, 9), 165, 156, 220, 21, GXPanel1, false, 2, GXTypeConstants.CHAR, false, true), GXPanel1, 165, 156, 220, 21, UIFactory.getColor(5), UIFactory.getColor(8), UIFactory.getFont("Courier New", Font.PLAIN, 9), true, "AV11Runtim");
-		edtavruntim.addFocusListener(this);
-		( edtavruntim.getGXComponent()).setHelpId("" + "HLP_WGxwsset.htm");
+		edtavRuntim = new GUIObjectString (new GXEdit(100, "XXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXX", UIFactory.getFont("Courier New", Font.PLAIN, 9), 165, 156, 220, 21, GXPanel1, false, 2, GXTypeConstants.CHAR, false, true), GXPanel1, 165, 156, 220, 21, UIFactory.getColor(5), UIFactory.getColor(8), UIFactory.getFont("Courier New", Font.PLAIN, 9), true, "AV11Runtim");
+		edtavRuntim.addFocusListener(this);
+		( edtavRuntim.getGXComponent()).setHelpId("" + "HLP_WGxwsset.htm");
 		lbllbl107 = UIFactory.getLabel( GXPanel1, "GXWS arguments:", 0, Integer.MAX_VALUE, UIFactory.getColor(8), UIFactory.getFont("MS Sans Serif", Font.BOLD, 8), false, 0, 10, 184, 150, 13);
-		edtavgxwspr = new GUIObjectString (new GXEdit(100, "XXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXX", UIFactory.getFont("Courier New", Font.PLAIN, 9), 165, 180, 220, 21, GXPanel1, false, 2, GXTypeConstants.CHAR, false, true), GXPanel1, 165, 180, 220, 21, UIFactory.getColor(5), UIFactory.getColor(8), UIFactory.getFont("Courier New", Font.PLAIN, 9), true, "AV12Gxwspr");
-		edtavgxwspr.addFocusListener(this);
-		( edtavgxwspr.getGXComponent()).setHelpId("" + "HLP_WGxwsset.htm");
+		edtavGxwspr = new GUIObjectString (new GXEdit(100, "XXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXX", UIFactory.getFont("Courier New", Font.PLAIN, 9), 165, 180, 220, 21, GXPanel1, false, 2, GXTypeConstants.CHAR, false, true), GXPanel1, 165, 180, 220, 21, UIFactory.getColor(5), UIFactory.getColor(8), UIFactory.getFont("Courier New", Font.PLAIN, 9), true, "AV12Gxwspr");
+		edtavGxwspr.addFocusListener(this);
+		( edtavGxwspr.getGXComponent()).setHelpId("" + "HLP_WGxwsset.htm");
 		lbllbl108 = UIFactory.getLabel( GXPanel1, "Client GXWS directory:", 0, Integer.MAX_VALUE, UIFactory.getColor(8), UIFactory.getFont("MS Sans Serif", Font.BOLD, 8), false, 0, 10, 208, 150, 13);
-		edtavcustom = new GUIObjectString (new GXEdit(100, "XXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXX", UIFactory.getFont("Courier New", Font.PLAIN, 9), 165, 204, 220, 21, GXPanel1, false, 2, GXTypeConstants.CHAR, false, true), GXPanel1, 165, 204, 220, 21, UIFactory.getColor(5), UIFactory.getColor(8), UIFactory.getFont("Courier New", Font.PLAIN, 9), true, "AV13Custom");
-		edtavcustom.addFocusListener(this);
-		( edtavcustom.getGXComponent()).setHelpId("" + "HLP_WGxwsset.htm");
+		edtavCustom = new GUIObjectString (new GXEdit(100, "XXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXX", UIFactory.getFont("Courier New", Font.PLAIN, 9), 165, 204, 220, 21, GXPanel1, false, 2, GXTypeConstants.CHAR, false, true), GXPanel1, 165, 204, 220, 21, UIFactory.getColor(5), UIFactory.getColor(8), UIFactory.getFont("Courier New", Font.PLAIN, 9), true, "AV13Custom");
+		edtavCustom.addFocusListener(this);
+		( edtavCustom.getGXComponent()).setHelpId("" + "HLP_WGxwsset.htm");
 		lbllbl109 = UIFactory.getLabel( GXPanel1, "Server application dir:", 0, Integer.MAX_VALUE, UIFactory.getColor(8), UIFactory.getFont("MS Sans Serif", Font.BOLD, 8), false, 0, 10, 232, 150, 13);
-		edtavcustsr = new GUIObjectString (new GXEdit(100, "XXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXX", UIFactory.getFont("Courier New", Font.PLAIN, 9), 165, 228, 220, 21, GXPanel1, false, 2, GXTypeConstants.CHAR, false, true), GXPanel1, 165, 228, 220, 21, UIFactory.getColor(5), UIFactory.getColor(8), UIFactory.getFont("Courier New", Font.PLAIN, 9), true, "AV14Custsr");
-		edtavcustsr.addFocusListener(this);
-		( edtavcustsr.getGXComponent()).setHelpId("" + "HLP_WGxwsset.htm");
+		edtavCustsr = new GUIObjectString (new GXEdit(100, "XXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXX", UIFactory.getFont("Courier New", Font.PLAIN, 9), 165, 228, 220, 21, GXPanel1, false, 2, GXTypeConstants.CHAR, false, true), GXPanel1, 165, 228, 220, 21, UIFactory.getColor(5), UIFactory.getColor(8), UIFactory.getFont("Courier New", Font.PLAIN, 9), true, "AV14Custsr");
+		edtavCustsr.addFocusListener(this);
+		( edtavCustsr.getGXComponent()).setHelpId("" + "HLP_WGxwsset.htm");
 		lbllbl110 = UIFactory.getLabel( GXPanel1, "CD setup directory:", 0, Integer.MAX_VALUE, UIFactory.getColor(8), UIFactory.getFont("MS Sans Serif", Font.BOLD, 8), false, 0, 10, 256, 150, 13);
-		edtavcdtarg = new GUIObjectString (new GXEdit(100, "XXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXX", UIFactory.getFont("Courier New", Font.PLAIN, 9), 165, 252, 220, 21, GXPanel1, false, 2, GXTypeConstants.CHAR, false, true), GXPanel1, 165, 252, 220, 21, UIFactory.getColor(5), UIFactory.getColor(8), UIFactory.getFont("Courier New", Font.PLAIN, 9), true, "AV15Cdtarg");
-		edtavcdtarg.addFocusListener(this);
-		( edtavcdtarg.getGXComponent()).setHelpId("" + "HLP_WGxwsset.htm");
+		edtavCdtarg = new GUIObjectString (new GXEdit(100, "XXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXX", UIFactory.getFont("Courier New", Font.PLAIN, 9), 165, 252, 220, 21, GXPanel1, false, 2, GXTypeConstants.CHAR, false, true), GXPanel1, 165, 252, 220, 21, UIFactory.getColor(5), UIFactory.getColor(8), UIFactory.getFont("Courier New", Font.PLAIN, 9), true, "AV15Cdtarg");
+		edtavCdtarg.addFocusListener(this);
+		( edtavCdtarg.getGXComponent()).setHelpId("" + "HLP_WGxwsset.htm");
 		lbllbl111 = UIFactory.getLabel( GXPanel1, "CD setup application URL:", 0, Integer.MAX_VALUE, UIFactory.getColor(8), UIFactory.getFont("MS Sans Serif", Font.BOLD, 8), false, 0, 10, 280, 150, 13);
-		edtavcdappu = new GUIObjectString (new GXEdit(100, "XXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXX", UIFactory.getFont("Courier New", Font.PLAIN, 9), 165, 276, 220, 21, GXPanel1, false, 2, GXTypeConstants.CHAR, false, true), GXPanel1, 165, 276, 220, 21, UIFactory.getColor(5), UIFactory.getColor(8), UIFactory.getFont("Courier New", Font.PLAIN, 9), true, "AV16Cdappu");
-		edtavcdappu.addFocusListener(this);
-		( edtavcdappu.getGXComponent()).setHelpId("" + "HLP_WGxwsset.htm");
+		edtavCdappu = new GUIObjectString (new GXEdit(100, "XXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXX", UIFactory.getFont("Courier New", Font.PLAIN, 9), 165, 276, 220, 21, GXPanel1, false, 2, GXTypeConstants.CHAR, false, true), GXPanel1, 165, 276, 220, 21, UIFactory.getColor(5), UIFactory.getColor(8), UIFactory.getFont("Courier New", Font.PLAIN, 9), true, "AV16Cdappu");
+		edtavCdappu.addFocusListener(this);
+		( edtavCdappu.getGXComponent()).setHelpId("" + "HLP_WGxwsset.htm");
 		lbllbl112 = UIFactory.getLabel( GXPanel1, "CD setup VM installer:", 0, Integer.MAX_VALUE, UIFactory.getColor(8), UIFactory.getFont("MS Sans Serif", Font.BOLD, 8), false, 0, 10, 304, 150, 13);
-		edtavcdvmlo = new GUIObjectString (new GXEdit(100, "XXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXX", UIFactory.getFont("Courier New", Font.PLAIN, 9), 165, 300, 220, 21, GXPanel1, false, 2, GXTypeConstants.CHAR, false, true), GXPanel1, 165, 300, 220, 21, UIFactory.getColor(5), UIFactory.getColor(8), UIFactory.getFont("Courier New", Font.PLAIN, 9), true, "AV17Cdvmlo");
-		edtavcdvmlo.addFocusListener(this);
-		( edtavcdvmlo.getGXComponent()).setHelpId("" + "HLP_WGxwsset.htm");
+		edtavCdvmlo = new GUIObjectString (new GXEdit(100, "XXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXX", UIFactory.getFont("Courier New", Font.PLAIN, 9), 165, 300, 220, 21, GXPanel1, false, 2, GXTypeConstants.CHAR, false, true), GXPanel1, 165, 300, 220, 21, UIFactory.getColor(5), UIFactory.getColor(8), UIFactory.getFont("Courier New", Font.PLAIN, 9), true, "AV17Cdvmlo");
+		edtavCdvmlo.addFocusListener(this);
+		( edtavCdvmlo.getGXComponent()).setHelpId("" + "HLP_WGxwsset.htm");
 		lbllbl113 = UIFactory.getLabel( GXPanel1, "CD setup VM version:", 0, Integer.MAX_VALUE, UIFactory.getColor(8), UIFactory.getFont("MS Sans Serif", Font.BOLD, 8), false, 0, 10, 328, 150, 13);
-		edtavcdusrv = new GUIObjectString (new GXEdit(100, "XXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXX", UIFactory.getFont("Courier New", Font.PLAIN, 9), 165, 324, 220, 21, GXPanel1, false, 2, GXTypeConstants.CHAR, false, true), GXPanel1, 165, 324, 220, 21, UIFactory.getColor(5), UIFactory.getColor(8), UIFactory.getFont("Courier New", Font.PLAIN, 9), true, "AV18Cdusrv");
-		edtavcdusrv.addFocusListener(this);
-		( edtavcdusrv.getGXComponent()).setHelpId("" + "HLP_WGxwsset.htm");
+		edtavCdusrv = new GUIObjectString (new GXEdit(100, "XXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXX", UIFactory.getFont("Courier New", Font.PLAIN, 9), 165, 324, 220, 21, GXPanel1, false, 2, GXTypeConstants.CHAR, false, true), GXPanel1, 165, 324, 220, 21, UIFactory.getColor(5), UIFactory.getColor(8), UIFactory.getFont("Courier New", Font.PLAIN, 9), true, "AV18Cdusrv");
+		edtavCdusrv.addFocusListener(this);
+		( edtavCdusrv.getGXComponent()).setHelpId("" + "HLP_WGxwsset.htm");
 		lbllbl114 = UIFactory.getLabel( GXPanel1, "Target VM:", 0, Integer.MAX_VALUE, UIFactory.getColor(8), UIFactory.getFont("MS Sans Serif", Font.BOLD, 8), false, 0, 10, 352, 150, 13);
-		cmbavtarget = new GUIObjectByte (new GXComboBox(GXPanel1), GXPanel1, 165, 348, 120, 21, UIFactory.getColor(5), UIFactory.getColor(8), UIFactory.getFont("Courier New", Font.PLAIN, 9), true, "AV37Target");
-		(( GXComboBox)cmbavtarget.getGXComponent()).addItem(new Byte((byte)0), "Microsoft") ;
-		(( GXComboBox)cmbavtarget.getGXComponent()).addItem(new Byte((byte)1), "Sun") ;
-		cmbavtarget.addFocusListener(this);
-		( cmbavtarget.getGXComponent()).setHelpId("" + "HLP_WGxwsset.htm");
+		cmbavTarget = new GUIObjectByte (new GXComboBox(GXPanel1), GXPanel1, 165, 348, 120, 21, UIFactory.getColor(5), UIFactory.getColor(8), UIFactory.getFont("Courier New", Font.PLAIN, 9), true, "AV37Target");
+		(( GXComboBox)cmbavTarget.getGXComponent()).addItem(new Byte((byte)0), "Microsoft") ;
+		(( GXComboBox)cmbavTarget.getGXComponent()).addItem(new Byte((byte)1), "Sun") ;
+		cmbavTarget.addFocusListener(this);
+		( cmbavTarget.getGXComponent()).setHelpId("" + "HLP_WGxwsset.htm");
 		lbllbl115 = UIFactory.getLabel( GXPanel1, "DCOM authentication:", 0, Integer.MAX_VALUE, UIFactory.getColor(8), UIFactory.getFont("MS Sans Serif", Font.BOLD, 8), false, 0, 10, 376, 150, 13);
-		edtavdcomau = new GUIObjectByte (new GXEdit(2, "Z9", UIFactory.getFont("Courier New", Font.PLAIN, 9), 165, 372, 24, 21, GXPanel1, false, 2, GXTypeConstants.NUMERIC, false, true), GXPanel1, 165, 372, 24, 21, UIFactory.getColor(5), UIFactory.getColor(8), UIFactory.getFont("Courier New", Font.PLAIN, 9), true, "AV38Dcomau");
-		edtavdcomau.addFocusListener(this);
-		( edtavdcomau.getGXComponent()).setHelpId("" + "HLP_WGxwsset.htm");
-		chkavincdep = new GUIObjectByte (new GXCheckBox(GXPanel1, "Include dependencies", new Byte((byte)1), new Byte((byte)0)), GXPanel1, 400, 12, 220, 15, Integer.MAX_VALUE, UIFactory.getColor(8), UIFactory.getFont("MS Sans Serif", Font.BOLD, 8), true, "AV19Incdep");
-		chkavincdep.addFocusListener(this);
-		( chkavincdep.getGXComponent()).setHelpId("" + "HLP_WGxwsset.htm");
-		chkavinccfg = new GUIObjectByte (new GXCheckBox(GXPanel1, "Include client.cfg in the JAR", new Byte((byte)1), new Byte((byte)0)), GXPanel1, 400, 31, 220, 15, Integer.MAX_VALUE, UIFactory.getColor(8), UIFactory.getFont("MS Sans Serif", Font.BOLD, 8), true, "AV20Inccfg");
-		chkavinccfg.addFocusListener(this);
-		( chkavinccfg.getGXComponent()).setHelpId("" + "HLP_WGxwsset.htm");
-		chkavusegxd = new GUIObjectByte (new GXCheckBox(GXPanel1, "Use gxclassd.zip", new Byte((byte)1), new Byte((byte)0)), GXPanel1, 400, 50, 220, 15, Integer.MAX_VALUE, UIFactory.getColor(8), UIFactory.getFont("MS Sans Serif", Font.BOLD, 8), true, "AV21Usegxd");
-		chkavusegxd.addFocusListener(this);
-		( chkavusegxd.getGXComponent()).setHelpId("" + "HLP_WGxwsset.htm");
-		chkavsplitj = new GUIObjectByte (new GXCheckBox(GXPanel1, "Split main JAR in classes", new Byte((byte)1), new Byte((byte)0)), GXPanel1, 400, 69, 220, 15, Integer.MAX_VALUE, UIFactory.getColor(8), UIFactory.getFont("MS Sans Serif", Font.BOLD, 8), true, "AV22Splitj");
-		chkavsplitj.addFocusListener(this);
-		( chkavsplitj.getGXComponent()).setHelpId("" + "HLP_WGxwsset.htm");
-		chkavallusr = new GUIObjectByte (new GXCheckBox(GXPanel1, "Install to all users", new Byte((byte)1), new Byte((byte)0)), GXPanel1, 400, 88, 220, 15, Integer.MAX_VALUE, UIFactory.getColor(8), UIFactory.getFont("MS Sans Serif", Font.BOLD, 8), true, "AV23Allusr");
-		chkavallusr.addFocusListener(this);
-		( chkavallusr.getGXComponent()).setHelpId("" + "HLP_WGxwsset.htm");
-		chkavinstvm = new GUIObjectByte (new GXCheckBox(GXPanel1, "Install VM", new Byte((byte)1), new Byte((byte)0)), GXPanel1, 400, 107, 220, 15, Integer.MAX_VALUE, UIFactory.getColor(8), UIFactory.getFont("MS Sans Serif", Font.BOLD, 8), true, "AV24Instvm");
-		chkavinstvm.addFocusListener(this);
-		( chkavinstvm.getGXComponent()).setHelpId("" + "HLP_WGxwsset.htm");
-		chkavinstcu = new GUIObjectByte (new GXCheckBox(GXPanel1, "Install current VM version", new Byte((byte)1), new Byte((byte)0)), GXPanel1, 400, 126, 220, 15, Integer.MAX_VALUE, UIFactory.getColor(8), UIFactory.getFont("MS Sans Serif", Font.BOLD, 8), true, "AV25Instcu");
-		chkavinstcu.addFocusListener(this);
-		( chkavinstcu.getGXComponent()).setHelpId("" + "HLP_WGxwsset.htm");
-		chkavusecus = new GUIObjectByte (new GXCheckBox(GXPanel1, "Custom client GXWS directory", new Byte((byte)1), new Byte((byte)0)), GXPanel1, 400, 145, 220, 15, Integer.MAX_VALUE, UIFactory.getColor(8), UIFactory.getFont("MS Sans Serif", Font.BOLD, 8), true, "AV26Usecus");
-		chkavusecus.addFocusListener(this);
-		( chkavusecus.getGXComponent()).setHelpId("" + "HLP_WGxwsset.htm");
-		chkavusesrv = new GUIObjectByte (new GXCheckBox(GXPanel1, "Custom server application dir", new Byte((byte)1), new Byte((byte)0)), GXPanel1, 400, 164, 220, 15, Integer.MAX_VALUE, UIFactory.getColor(8), UIFactory.getFont("MS Sans Serif", Font.BOLD, 8), true, "AV27Usesrv");
-		chkavusesrv.addFocusListener(this);
-		( chkavusesrv.getGXComponent()).setHelpId("" + "HLP_WGxwsset.htm");
-		chkavincdco = new GUIObjectByte (new GXCheckBox(GXPanel1, "Include DCOM setup", new Byte((byte)1), new Byte((byte)0)), GXPanel1, 400, 183, 220, 15, Integer.MAX_VALUE, UIFactory.getColor(8), UIFactory.getFont("MS Sans Serif", Font.BOLD, 8), true, "AV28Incdco");
-		chkavincdco.addFocusListener(this);
-		( chkavincdco.getGXComponent()).setHelpId("" + "HLP_WGxwsset.htm");
-		chkavdcomtc = new GUIObjectByte (new GXCheckBox(GXPanel1, "DCOM over TCP", new Byte((byte)1), new Byte((byte)0)), GXPanel1, 400, 202, 220, 15, Integer.MAX_VALUE, UIFactory.getColor(8), UIFactory.getFont("MS Sans Serif", Font.BOLD, 8), true, "AV29Dcomtc");
-		chkavdcomtc.addFocusListener(this);
-		( chkavdcomtc.getGXComponent()).setHelpId("" + "HLP_WGxwsset.htm");
-		chkavdcomht = new GUIObjectByte (new GXCheckBox(GXPanel1, "DCOM over HTTP", new Byte((byte)1), new Byte((byte)0)), GXPanel1, 400, 221, 220, 15, Integer.MAX_VALUE, UIFactory.getColor(8), UIFactory.getFont("MS Sans Serif", Font.BOLD, 8), true, "AV30Dcomht");
-		chkavdcomht.addFocusListener(this);
-		( chkavdcomht.getGXComponent()).setHelpId("" + "HLP_WGxwsset.htm");
-		chkavdcomhf = new GUIObjectByte (new GXCheckBox(GXPanel1, "DCOM HTTP first", new Byte((byte)1), new Byte((byte)0)), GXPanel1, 400, 240, 220, 15, Integer.MAX_VALUE, UIFactory.getColor(8), UIFactory.getFont("MS Sans Serif", Font.BOLD, 8), true, "AV31Dcomhf");
-		chkavdcomhf.addFocusListener(this);
-		( chkavdcomhf.getGXComponent()).setHelpId("" + "HLP_WGxwsset.htm");
-		chkavcdsetu = new GUIObjectByte (new GXCheckBox(GXPanel1, "Create CD setup", new Byte((byte)1), new Byte((byte)0)), GXPanel1, 400, 259, 220, 15, Integer.MAX_VALUE, UIFactory.getColor(8), UIFactory.getFont("MS Sans Serif", Font.BOLD, 8), true, "AV32Cdsetu");
-		chkavcdsetu.addFocusListener(this);
-		( chkavcdsetu.getGXComponent()).setHelpId("" + "HLP_WGxwsset.htm");
-		chkavcdinvm = new GUIObjectByte (new GXCheckBox(GXPanel1, "CD setup installs VM", new Byte((byte)1), new Byte((byte)0)), GXPanel1, 400, 278, 220, 15, Integer.MAX_VALUE, UIFactory.getColor(8), UIFactory.getFont("MS Sans Serif", Font.BOLD, 8), true, "AV33Cdinvm");
-		chkavcdinvm.addFocusListener(this);
-		( chkavcdinvm.getGXComponent()).setHelpId("" + "HLP_WGxwsset.htm");
-		chkavcdincu = new GUIObjectByte (new GXCheckBox(GXPanel1, "CD setup installs current VM", new Byte((byte)1), new Byte((byte)0)), GXPanel1, 400, 297, 220, 15, Integer.MAX_VALUE, UIFactory.getColor(8), UIFactory.getFont("MS Sans Serif", Font.BOLD, 8), true, "AV34Cdincu");
-		chkavcdincu.addFocusListener(this);
-		( chkavcdincu.getGXComponent()).setHelpId("" + "HLP_WGxwsset.htm");
-		chkavcdaskr = new GUIObjectByte (new GXCheckBox(GXPanel1, "CD setup asks the URL", new Byte((byte)1), new Byte((byte)0)), GXPanel1, 400, 316, 220, 15, Integer.MAX_VALUE, UIFactory.getColor(8), UIFactory.getFont("MS Sans Serif", Font.BOLD, 8), true, "AV35Cdaskr");
-		chkavcdaskr.addFocusListener(this);
-		( chkavcdaskr.getGXComponent()).setHelpId("" + "HLP_WGxwsset.htm");
-		chkavcdover = new GUIObjectByte (new GXCheckBox(GXPanel1, "CD setup overwrites GXWS", new Byte((byte)1), new Byte((byte)0)), GXPanel1, 400, 335, 220, 15, Integer.MAX_VALUE, UIFactory.getColor(8), UIFactory.getFont("MS Sans Serif", Font.BOLD, 8), true, "AV36Cdover");
-		chkavcdover.addFocusListener(this);
-		( chkavcdover.getGXComponent()).setHelpId("" + "HLP_WGxwsset.htm");
+		edtavDcomau = new GUIObjectByte (new GXEdit(2, "Z9", UIFactory.getFont("Courier New", Font.PLAIN, 9), 165, 372, 24, 21, GXPanel1, false, 2, GXTypeConstants.NUMERIC, false, true), GXPanel1, 165, 372, 24, 21, UIFactory.getColor(5), UIFactory.getColor(8), UIFactory.getFont("Courier New", Font.PLAIN, 9), true, "AV38Dcomau");
+		edtavDcomau.addFocusListener(this);
+		( edtavDcomau.getGXComponent()).setHelpId("" + "HLP_WGxwsset.htm");
+		chkavIncdep = new GUIObjectByte (new GXCheckBox(GXPanel1, "Include dependencies", new Byte((byte)1), new Byte((byte)0)), GXPanel1, 400, 12, 220, 15, Integer.MAX_VALUE, UIFactory.getColor(8), UIFactory.getFont("MS Sans Serif", Font.BOLD, 8), true, "AV19Incdep");
+		chkavIncdep.addFocusListener(this);
+		( chkavIncdep.getGXComponent()).setHelpId("" + "HLP_WGxwsset.htm");
+		chkavInccfg = new GUIObjectByte (new GXCheckBox(GXPanel1, "Include client.cfg in the JAR", new Byte((byte)1), new Byte((byte)0)), GXPanel1, 400, 31, 220, 15, Integer.MAX_VALUE, UIFactory.getColor(8), UIFactory.getFont("MS Sans Serif", Font.BOLD, 8), true, "AV20Inccfg");
+		chkavInccfg.addFocusListener(this);
+		( chkavInccfg.getGXComponent()).setHelpId("" + "HLP_WGxwsset.htm");
+		chkavUsegxd = new GUIObjectByte (new GXCheckBox(GXPanel1, "Use gxclassd.zip", new Byte((byte)1), new Byte((byte)0)), GXPanel1, 400, 50, 220, 15, Integer.MAX_VALUE, UIFactory.getColor(8), UIFactory.getFont("MS Sans Serif", Font.BOLD, 8), true, "AV21Usegxd");
+		chkavUsegxd.addFocusListener(this);
+		( chkavUsegxd.getGXComponent()).setHelpId("" + "HLP_WGxwsset.htm");
+		chkavSplitj = new GUIObjectByte (new GXCheckBox(GXPanel1, "Split main JAR in classes", new Byte((byte)1), new Byte((byte)0)), GXPanel1, 400, 69, 220, 15, Integer.MAX_VALUE, UIFactory.getColor(8), UIFactory.getFont("MS Sans Serif", Font.BOLD, 8), true, "AV22Splitj");
+		chkavSplitj.addFocusListener(this);
+		( chkavSplitj.getGXComponent()).setHelpId("" + "HLP_WGxwsset.htm");
+		chkavAllusr = new GUIObjectByte (new GXCheckBox(GXPanel1, "Install to all users", new Byte((byte)1), new Byte((byte)0)), GXPanel1, 400, 88, 220, 15, Integer.MAX_VALUE, UIFactory.getColor(8), UIFactory.getFont("MS Sans Serif", Font.BOLD, 8), true, "AV23Allusr");
+		chkavAllusr.addFocusListener(this);
+		( chkavAllusr.getGXComponent()).setHelpId("" + "HLP_WGxwsset.htm");
+		chkavInstvm = new GUIObjectByte (new GXCheckBox(GXPanel1, "Install VM", new Byte((byte)1), new Byte((byte)0)), GXPanel1, 400, 107, 220, 15, Integer.MAX_VALUE, UIFactory.getColor(8), UIFactory.getFont("MS Sans Serif", Font.BOLD, 8), true, "AV24Instvm");
+		chkavInstvm.addFocusListener(this);
+		( chkavInstvm.getGXComponent()).setHelpId("" + "HLP_WGxwsset.htm");
+		chkavInstcu = new GUIObjectByte (new GXCheckBox(GXPanel1, "Install current VM version", new Byte((byte)1), new Byte((byte)0)), GXPanel1, 400, 126, 220, 15, Integer.MAX_VALUE, UIFactory.getColor(8), UIFactory.getFont("MS Sans Serif", Font.BOLD, 8), true, "AV25Instcu");
+		chkavInstcu.addFocusListener(this);
+		( chkavInstcu.getGXComponent()).setHelpId("" + "HLP_WGxwsset.htm");
+		chkavUsecus = new GUIObjectByte (new GXCheckBox(GXPanel1, "Custom client GXWS directory", new Byte((byte)1), new Byte((byte)0)), GXPanel1, 400, 145, 220, 15, Integer.MAX_VALUE, UIFactory.getColor(8), UIFactory.getFont("MS Sans Serif", Font.BOLD, 8), true, "AV26Usecus");
+		chkavUsecus.addFocusListener(this);
+		( chkavUsecus.getGXComponent()).setHelpId("" + "HLP_WGxwsset.htm");
+		chkavUsesrv = new GUIObjectByte (new GXCheckBox(GXPanel1, "Custom server application dir", new Byte((byte)1), new Byte((byte)0)), GXPanel1, 400, 164, 220, 15, Integer.MAX_VALUE, UIFactory.getColor(8), UIFactory.getFont("MS Sans Serif", Font.BOLD, 8), true, "AV27Usesrv");
+		chkavUsesrv.addFocusListener(this);
+		( chkavUsesrv.getGXComponent()).setHelpId("" + "HLP_WGxwsset.htm");
+		chkavIncdco = new GUIObjectByte (new GXCheckBox(GXPanel1, "Include DCOM setup", new Byte((byte)1), new Byte((byte)0)), GXPanel1, 400, 183, 220, 15, Integer.MAX_VALUE, UIFactory.getColor(8), UIFactory.getFont("MS Sans Serif", Font.BOLD, 8), true, "AV28Incdco");
+		chkavIncdco.addFocusListener(this);
+		( chkavIncdco.getGXComponent()).setHelpId("" + "HLP_WGxwsset.htm");
+		chkavDcomtc = new GUIObjectByte (new GXCheckBox(GXPanel1, "DCOM over TCP", new Byte((byte)1), new Byte((byte)0)), GXPanel1, 400, 202, 220, 15, Integer.MAX_VALUE, UIFactory.getColor(8), UIFactory.getFont("MS Sans Serif", Font.BOLD, 8), true, "AV29Dcomtc");
+		chkavDcomtc.addFocusListener(this);
+		( chkavDcomtc.getGXComponent()).setHelpId("" + "HLP_WGxwsset.htm");
+		chkavDcomht = new GUIObjectByte (new GXCheckBox(GXPanel1, "DCOM over HTTP", new Byte((byte)1), new Byte((byte)0)), GXPanel1, 400, 221, 220, 15, Integer.MAX_VALUE, UIFactory.getColor(8), UIFactory.getFont("MS Sans Serif", Font.BOLD, 8), true, "AV30Dcomht");
+		chkavDcomht.addFocusListener(this);
+		( chkavDcomht.getGXComponent()).setHelpId("" + "HLP_WGxwsset.htm");
+		chkavDcomhf = new GUIObjectByte (new GXCheckBox(GXPanel1, "DCOM HTTP first", new Byte((byte)1), new Byte((byte)0)), GXPanel1, 400, 240, 220, 15, Integer.MAX_VALUE, UIFactory.getColor(8), UIFactory.getFont("MS Sans Serif", Font.BOLD, 8), true, "AV31Dcomhf");
+		chkavDcomhf.addFocusListener(this);
+		( chkavDcomhf.getGXComponent()).setHelpId("" + "HLP_WGxwsset.htm");
+		chkavCdsetu = new GUIObjectByte (new GXCheckBox(GXPanel1, "Create CD setup", new Byte((byte)1), new Byte((byte)0)), GXPanel1, 400, 259, 220, 15, Integer.MAX_VALUE, UIFactory.getColor(8), UIFactory.getFont("MS Sans Serif", Font.BOLD, 8), true, "AV32Cdsetu");
+		chkavCdsetu.addFocusListener(this);
+		( chkavCdsetu.getGXComponent()).setHelpId("" + "HLP_WGxwsset.htm");
+		chkavCdinvm = new GUIObjectByte (new GXCheckBox(GXPanel1, "CD setup installs VM", new Byte((byte)1), new Byte((byte)0)), GXPanel1, 400, 278, 220, 15, Integer.MAX_VALUE, UIFactory.getColor(8), UIFactory.getFont("MS Sans Serif", Font.BOLD, 8), true, "AV33Cdinvm");
+		chkavCdinvm.addFocusListener(this);
+		( chkavCdinvm.getGXComponent()).setHelpId("" + "HLP_WGxwsset.htm");
+		chkavCdincu = new GUIObjectByte (new GXCheckBox(GXPanel1, "CD setup installs current VM", new Byte((byte)1), new Byte((byte)0)), GXPanel1, 400, 297, 220, 15, Integer.MAX_VALUE, UIFactory.getColor(8), UIFactory.getFont("MS Sans Serif", Font.BOLD, 8), true, "AV34Cdincu");
+		chkavCdincu.addFocusListener(this);
+		( chkavCdincu.getGXComponent()).setHelpId("" + "HLP_WGxwsset.htm");
+		chkavCdaskr = new GUIObjectByte (new GXCheckBox(GXPanel1, "CD setup asks the URL", new Byte((byte)1), new Byte((byte)0)), GXPanel1, 400, 316, 220, 15, Integer.MAX_VALUE, UIFactory.getColor(8), UIFactory.getFont("MS Sans Serif", Font.BOLD, 8), true, "AV35Cdaskr");
+		chkavCdaskr.addFocusListener(this);
+		( chkavCdaskr.getGXComponent()).setHelpId("" + "HLP_WGxwsset.htm");
+		chkavCdover = new GUIObjectByte (new GXCheckBox(GXPanel1, "CD setup overwrites GXWS", new Byte((byte)1), new Byte((byte)0)), GXPanel1, 400, 335, 220, 15, Integer.MAX_VALUE, UIFactory.getColor(8), UIFactory.getFont("MS Sans Serif", Font.BOLD, 8), true, "AV36Cdover");
+		chkavCdover.addFocusListener(this);
+		( chkavCdover.getGXComponent()).setHelpId("" + "HLP_WGxwsset.htm");
 		lbllbl116 = UIFactory.getLabel( GXPanel1, "Dependencies:", 0, Integer.MAX_VALUE, UIFactory.getColor(8), UIFactory.getFont("MS Sans Serif", Font.BOLD, 8), false, 0, 10, 400, 150, 13);
-		lstavdeps = new GUIObjectString (new GXListBox(GXPanel1), GXPanel1, 165, 396, 455, 60, UIFactory.getColor(5), UIFactory.getColor(8), UIFactory.getFont("Courier New", Font.PLAIN, 9), true, "AV39Deps");
-		lstavdeps.addFocusListener(this);
-		( lstavdeps.getGXComponent()).setHelpId("" + "HLP_WGxwsset.htm");
-		edtavlog = new GUIObjectString (new GXEdit(40, "", UIFactory.getFont("Courier New", Font.PLAIN, 9), 10, 462, 610, 150, GXPanel1, false, 2, GXTypeConstants.LONGVARCHAR, false, true), GXPanel1, 10, 462, 610, 150, UIFactory.getColor(5), UIFactory.getColor(8), UIFactory.getFont("Courier New", Font.PLAIN, 9), true, "AV40Log");
-		edtavlog.addFocusListener(this);
-		( edtavlog.getGXComponent()).setHelpId("" + "HLP_WGxwsset.htm");
+		lstavDeps = new GUIObjectString (new GXListBox(GXPanel1), GXPanel1, 165, 396, 455, 60, UIFactory.getColor(5), UIFactory.getColor(8), UIFactory.getFont("Courier New", Font.PLAIN, 9), true, "AV39Deps");
+		lstavDeps.addFocusListener(this);
+		( lstavDeps.getGXComponent()).setHelpId("" + "HLP_WGxwsset.htm");
+		edtavLog = new GUIObjectString (new GXEdit(40, "", UIFactory.getFont("Courier New", Font.PLAIN, 9), 10, 462, 610, 150, GXPanel1, false, 2, GXTypeConstants.LONGVARCHAR, false, true), GXPanel1, 10, 462, 610, 150, UIFactory.getColor(5), UIFactory.getColor(8), UIFactory.getFont("Courier New", Font.PLAIN, 9), true, "AV40Log");
+		edtavLog.addFocusListener(this);
+		( edtavLog.getGXComponent()).setHelpId("" + "HLP_WGxwsset.htm");
 		bttbtt3 = UIFactory.getGXButton( GXPanel1, "Add &dependency ...", 10, 416, 145, 23, UIFactory.getFont("MS Sans Serif", Font.PLAIN, 8));
 		bttbtt3.setTooltip( "Add dependency ...");
 		bttbtt3.addActionListener(this);
@@ -607,42 +607,42 @@ final public  class ugxwsset extends GXWorkpanel
 		bttbtt5.addActionListener(this);
 		bttbtt5.setFiresEvents(false) ;
 		focusManager.setControlList(new IFocusableControl[] {
-				edtavappname ,
-				edtavversion ,
-				edtavvendor ,
-				edtavdescrip ,
-				edtavdepspat ,
-				edtavinstus ,
-				edtavruntim ,
-				edtavgxwspr ,
-				edtavcustom ,
-				edtavcustsr ,
-				edtavcdtarg ,
-				edtavcdappu ,
-				edtavcdvmlo ,
-				edtavcdusrv ,
-				chkavincdep ,
-				chkavinccfg ,
-				chkavusegxd ,
-				chkavsplitj ,
-				chkavallusr ,
-				chkavinstvm ,
-				chkavinstcu ,
-				chkavusecus ,
-				chkavusesrv ,
-				chkavincdco ,
-				chkavdcomtc ,
-				chkavdcomht ,
-				chkavdcomhf ,
-				chkavcdsetu ,
-				chkavcdinvm ,
-				chkavcdincu ,
-				chkavcdaskr ,
-				chkavcdover ,
-				cmbavtarget ,
-				edtavdcomau ,
-				lstavdeps ,
-				edtavlog ,
+				edtavAppname ,
+				edtavVersion ,
+				edtavVendor ,
+				edtavDescrip ,
+				edtavDepspat ,
+				edtavInstus ,
+				edtavRuntim ,
+				edtavGxwspr ,
+				edtavCustom ,
+				edtavCustsr ,
+				edtavCdtarg ,
+				edtavCdappu ,
+				edtavCdvmlo ,
+				edtavCdusrv ,
+				chkavIncdep ,
+				chkavInccfg ,
+				chkavUsegxd ,
+				chkavSplitj ,
+				chkavAllusr ,
+				chkavInstvm ,
+				chkavInstcu ,
+				chkavUsecus ,
+				chkavUsesrv ,
+				chkavIncdco ,
+				chkavDcomtc ,
+				chkavDcomht ,
+				chkavDcomhf ,
+				chkavCdsetu ,
+				chkavCdinvm ,
+				chkavCdincu ,
+				chkavCdaskr ,
+				chkavCdover ,
+				cmbavTarget ,
+				edtavDcomau ,
+				lstavDeps ,
+				edtavLog ,
 				bttbtt3 ,
 				bttbtt4 ,
 				bttbtt2 ,
@@ -652,7 +652,7 @@ final public  class ugxwsset extends GXWorkpanel
 
 	protected void setFocusFirst( )
 	{
-		setFocus(edtavappname, true);
+		setFocus(edtavAppname, true);
 	}
 
 	public void reloadDynamicLists(int id)
@@ -661,82 +661,82 @@ final public  class ugxwsset extends GXWorkpanel
 
 	protected void VariablesToControls( )
 	{
-		edtavappname.setValue( AV5Appname) ;
-		edtavversion.setValue( AV6Version) ;
-		edtavvendor.setValue( AV7Vendor) ;
-		edtavdescrip.setValue( AV8Descrip) ;
-		edtavdepspat.setValue( AV9Depspat) ;
-		edtavinstus.setValue( AV10Instus) ;
-		edtavruntim.setValue( AV11Runtim) ;
-		edtavgxwspr.setValue( AV12Gxwspr) ;
-		edtavcustom.setValue( AV13Custom) ;
-		edtavcustsr.setValue( AV14Custsr) ;
-		edtavcdtarg.setValue( AV15Cdtarg) ;
-		edtavcdappu.setValue( AV16Cdappu) ;
-		edtavcdvmlo.setValue( AV17Cdvmlo) ;
-		edtavcdusrv.setValue( AV18Cdusrv) ;
-		chkavincdep.setValue( AV19Incdep) ;
-		chkavinccfg.setValue( AV20Inccfg) ;
-		chkavusegxd.setValue( AV21Usegxd) ;
-		chkavsplitj.setValue( AV22Splitj) ;
-		chkavallusr.setValue( AV23Allusr) ;
-		chkavinstvm.setValue( AV24Instvm) ;
-		chkavinstcu.setValue( AV25Instcu) ;
-		chkavusecus.setValue( AV26Usecus) ;
-		chkavusesrv.setValue( AV27Usesrv) ;
-		chkavincdco.setValue( AV28Incdco) ;
-		chkavdcomtc.setValue( AV29Dcomtc) ;
-		chkavdcomht.setValue( AV30Dcomht) ;
-		chkavdcomhf.setValue( AV31Dcomhf) ;
-		chkavcdsetu.setValue( AV32Cdsetu) ;
-		chkavcdinvm.setValue( AV33Cdinvm) ;
-		chkavcdincu.setValue( AV34Cdincu) ;
-		chkavcdaskr.setValue( AV35Cdaskr) ;
-		chkavcdover.setValue( AV36Cdover) ;
-		cmbavtarget.setValue( AV37Target) ;
-		edtavdcomau.setValue( AV38Dcomau) ;
-		lstavdeps.setValue( AV39Deps) ;
-		edtavlog.setValue( AV40Log) ;
+		edtavAppname.setValue( AV5Appname) ;
+		edtavVersion.setValue( AV6Version) ;
+		edtavVendor.setValue( AV7Vendor) ;
+		edtavDescrip.setValue( AV8Descrip) ;
+		edtavDepspat.setValue( AV9Depspat) ;
+		edtavInstus.setValue( AV10Instus) ;
+		edtavRuntim.setValue( AV11Runtim) ;
+		edtavGxwspr.setValue( AV12Gxwspr) ;
+		edtavCustom.setValue( AV13Custom) ;
+		edtavCustsr.setValue( AV14Custsr) ;
+		edtavCdtarg.setValue( AV15Cdtarg) ;
+		edtavCdappu.setValue( AV16Cdappu) ;
+		edtavCdvmlo.setValue( AV17Cdvmlo) ;
+		edtavCdusrv.setValue( AV18Cdusrv) ;
+		chkavIncdep.setValue( AV19Incdep) ;
+		chkavInccfg.setValue( AV20Inccfg) ;
+		chkavUsegxd.setValue( AV21Usegxd) ;
+		chkavSplitj.setValue( AV22Splitj) ;
+		chkavAllusr.setValue( AV23Allusr) ;
+		chkavInstvm.setValue( AV24Instvm) ;
+		chkavInstcu.setValue( AV25Instcu) ;
+		chkavUsecus.setValue( AV26Usecus) ;
+		chkavUsesrv.setValue( AV27Usesrv) ;
+		chkavIncdco.setValue( AV28Incdco) ;
+		chkavDcomtc.setValue( AV29Dcomtc) ;
+		chkavDcomht.setValue( AV30Dcomht) ;
+		chkavDcomhf.setValue( AV31Dcomhf) ;
+		chkavCdsetu.setValue( AV32Cdsetu) ;
+		chkavCdinvm.setValue( AV33Cdinvm) ;
+		chkavCdincu.setValue( AV34Cdincu) ;
+		chkavCdaskr.setValue( AV35Cdaskr) ;
+		chkavCdover.setValue( AV36Cdover) ;
+		cmbavTarget.setValue( AV37Target) ;
+		edtavDcomau.setValue( AV38Dcomau) ;
+		lstavDeps.setValue( AV39Deps) ;
+		edtavLog.setValue( AV40Log) ;
 	}
 
 	protected void ControlsToVariables( )
 	{
-		AV5Appname = edtavappname.getValue() ;
-		AV6Version = edtavversion.getValue() ;
-		AV7Vendor = edtavvendor.getValue() ;
-		AV8Descrip = edtavdescrip.getValue() ;
-		AV9Depspat = edtavdepspat.getValue() ;
-		AV10Instus = edtavinstus.getValue() ;
-		AV11Runtim = edtavruntim.getValue() ;
-		AV12Gxwspr = edtavgxwspr.getValue() ;
-		AV13Custom = edtavcustom.getValue() ;
-		AV14Custsr = edtavcustsr.getValue() ;
-		AV15Cdtarg = edtavcdtarg.getValue() ;
-		AV16Cdappu = edtavcdappu.getValue() ;
-		AV17Cdvmlo = edtavcdvmlo.getValue() ;
-		AV18Cdusrv = edtavcdusrv.getValue() ;
-		AV19Incdep = (byte)(chkavincdep.getValue()) ;
-		AV20Inccfg = (byte)(chkavinccfg.getValue()) ;
-		AV21Usegxd = (byte)(chkavusegxd.getValue()) ;
-		AV22Splitj = (byte)(chkavsplitj.getValue()) ;
-		AV23Allusr = (byte)(chkavallusr.getValue()) ;
-		AV24Instvm = (byte)(chkavinstvm.getValue()) ;
-		AV25Instcu = (byte)(chkavinstcu.getValue()) ;
-		AV26Usecus = (byte)(chkavusecus.getValue()) ;
-		AV27Usesrv = (byte)(chkavusesrv.getValue()) ;
-		AV28Incdco = (byte)(chkavincdco.getValue()) ;
-		AV29Dcomtc = (byte)(chkavdcomtc.getValue()) ;
-		AV30Dcomht = (byte)(chkavdcomht.getValue()) ;
-		AV31Dcomhf = (byte)(chkavdcomhf.getValue()) ;
-		AV32Cdsetu = (byte)(chkavcdsetu.getValue()) ;
-		AV33Cdinvm = (byte)(chkavcdinvm.getValue()) ;
-		AV34Cdincu = (byte)(chkavcdincu.getValue()) ;
-		AV35Cdaskr = (byte)(chkavcdaskr.getValue()) ;
-		AV36Cdover = (byte)(chkavcdover.getValue()) ;
-		AV37Target = (byte)(cmbavtarget.getValue()) ;
-		AV38Dcomau = (byte)(edtavdcomau.getValue()) ;
-		AV39Deps = lstavdeps.getValue() ;
-		AV40Log = edtavlog.getValue() ;
+		AV5Appname = edtavAppname.getValue() ;
+		AV6Version = edtavVersion.getValue() ;
+		AV7Vendor = edtavVendor.getValue() ;
+		AV8Descrip = edtavDescrip.getValue() ;
+		AV9Depspat = edtavDepspat.getValue() ;
+		AV10Instus = edtavInstus.getValue() ;
+		AV11Runtim = edtavRuntim.getValue() ;
+		AV12Gxwspr = edtavGxwspr.getValue() ;
+		AV13Custom = edtavCustom.getValue() ;
+		AV14Custsr = edtavCustsr.getValue() ;
+		AV15Cdtarg = edtavCdtarg.getValue() ;
+		AV16Cdappu = edtavCdappu.getValue() ;
+		AV17Cdvmlo = edtavCdvmlo.getValue() ;
+		AV18Cdusrv = edtavCdusrv.getValue() ;
+		AV19Incdep = (byte)(chkavIncdep.getValue()) ;
+		AV20Inccfg = (byte)(chkavInccfg.getValue()) ;
+		AV21Usegxd = (byte)(chkavUsegxd.getValue()) ;
+		AV22Splitj = (byte)(chkavSplitj.getValue()) ;
+		AV23Allusr = (byte)(chkavAllusr.getValue()) ;
+		AV24Instvm = (byte)(chkavInstvm.getValue()) ;
+		AV25Instcu = (byte)(chkavInstcu.getValue()) ;
+		AV26Usecus = (byte)(chkavUsecus.getValue()) ;
+		AV27Usesrv = (byte)(chkavUsesrv.getValue()) ;
+		AV28Incdco = (byte)(chkavIncdco.getValue()) ;
+		AV29Dcomtc = (byte)(chkavDcomtc.getValue()) ;
+		AV30Dcomht = (byte)(chkavDcomht.getValue()) ;
+		AV31Dcomhf = (byte)(chkavDcomhf.getValue()) ;
+		AV32Cdsetu = (byte)(chkavCdsetu.getValue()) ;
+		AV33Cdinvm = (byte)(chkavCdinvm.getValue()) ;
+		AV34Cdincu = (byte)(chkavCdincu.getValue()) ;
+		AV35Cdaskr = (byte)(chkavCdaskr.getValue()) ;
+		AV36Cdover = (byte)(chkavCdover.getValue()) ;
+		AV37Target = (byte)(cmbavTarget.getValue()) ;
+		AV38Dcomau = (byte)(edtavDcomau.getValue()) ;
+		AV39Deps = lstavDeps.getValue() ;
+		AV40Log = edtavLog.getValue() ;
 	}
 
 	protected void eventNoLevelContext( )
@@ -782,148 +782,148 @@ final public  class ugxwsset extends GXWorkpanel
 
 	protected void setCurrentGXCursor( Object eventSource )
 	{
-		if ( edtavappname.isEventSource(eventSource) ) {
-			setGXCursor( edtavappname.getGXCursor());
+		if ( edtavAppname.isEventSource(eventSource) ) {
+			setGXCursor( edtavAppname.getGXCursor());
 			return  ;
 		}
-		if ( edtavversion.isEventSource(eventSource) ) {
-			setGXCursor( edtavversion.getGXCursor());
+		if ( edtavVersion.isEventSource(eventSource) ) {
+			setGXCursor( edtavVersion.getGXCursor());
 			return  ;
 		}
-		if ( edtavvendor.isEventSource(eventSource) ) {
-			setGXCursor( edtavvendor.getGXCursor());
+		if ( edtavVendor.isEventSource(eventSource) ) {
+			setGXCursor( edtavVendor.getGXCursor());
 			return  ;
 		}
-		if ( edtavdescrip.isEventSource(eventSource) ) {
-			setGXCursor( edtavdescrip.getGXCursor());
+		if ( edtavDescrip.isEventSource(eventSource) ) {
+			setGXCursor( edtavDescrip.getGXCursor());
 			return  ;
 		}
-		if ( edtavdepspat.isEventSource(eventSource) ) {
-			setGXCursor( edtavdepspat.getGXCursor());
+		if ( edtavDepspat.isEventSource(eventSource) ) {
+			setGXCursor( edtavDepspat.getGXCursor());
 			return  ;
 		}
-		if ( edtavinstus.isEventSource(eventSource) ) {
-			setGXCursor( edtavinstus.getGXCursor());
+		if ( edtavInstus.isEventSource(eventSource) ) {
+			setGXCursor( edtavInstus.getGXCursor());
 			return  ;
 		}
-		if ( edtavruntim.isEventSource(eventSource) ) {
-			setGXCursor( edtavruntim.getGXCursor());
+		if ( edtavRuntim.isEventSource(eventSource) ) {
+			setGXCursor( edtavRuntim.getGXCursor());
 			return  ;
 		}
-		if ( edtavgxwspr.isEventSource(eventSource) ) {
-			setGXCursor( edtavgxwspr.getGXCursor());
+		if ( edtavGxwspr.isEventSource(eventSource) ) {
+			setGXCursor( edtavGxwspr.getGXCursor());
 			return  ;
 		}
-		if ( edtavcustom.isEventSource(eventSource) ) {
-			setGXCursor( edtavcustom.getGXCursor());
+		if ( edtavCustom.isEventSource(eventSource) ) {
+			setGXCursor( edtavCustom.getGXCursor());
 			return  ;
 		}
-		if ( edtavcustsr.isEventSource(eventSource) ) {
-			setGXCursor( edtavcustsr.getGXCursor());
+		if ( edtavCustsr.isEventSource(eventSource) ) {
+			setGXCursor( edtavCustsr.getGXCursor());
 			return  ;
 		}
-		if ( edtavcdtarg.isEventSource(eventSource) ) {
-			setGXCursor( edtavcdtarg.getGXCursor());
+		if ( edtavCdtarg.isEventSource(eventSource) ) {
+			setGXCursor( edtavCdtarg.getGXCursor());
 			return  ;
 		}
-		if ( edtavcdappu.isEventSource(eventSource) ) {
-			setGXCursor( edtavcdappu.getGXCursor());
+		if ( edtavCdappu.isEventSource(eventSource) ) {
+			setGXCursor( edtavCdappu.getGXCursor());
 			return  ;
 		}
-		if ( edtavcdvmlo.isEventSource(eventSource) ) {
-			setGXCursor( edtavcdvmlo.getGXCursor());
+		if ( edtavCdvmlo.isEventSource(eventSource) ) {
+			setGXCursor( edtavCdvmlo.getGXCursor());
 			return  ;
 		}
-		if ( edtavcdusrv.isEventSource(eventSource) ) {
-			setGXCursor( edtavcdusrv.getGXCursor());
+		if ( edtavCdusrv.isEventSource(eventSource) ) {
+			setGXCursor( edtavCdusrv.getGXCursor());
 			return  ;
 		}
-		if ( chkavincdep.isEventSource(eventSource) ) {
-			setGXCursor( chkavincdep.getGXCursor());
+		if ( chkavIncdep.isEventSource(eventSource) ) {
+			setGXCursor( chkavIncdep.getGXCursor());
 			return  ;
 		}
-		if ( chkavinccfg.isEventSource(eventSource) ) {
-			setGXCursor( chkavinccfg.getGXCursor());
+		if ( chkavInccfg.isEventSource(eventSource) ) {
+			setGXCursor( chkavInccfg.getGXCursor());
 			return  ;
 		}
-		if ( chkavusegxd.isEventSource(eventSource) ) {
-			setGXCursor( chkavusegxd.getGXCursor());
+		if ( chkavUsegxd.isEventSource(eventSource) ) {
+			setGXCursor( chkavUsegxd.getGXCursor());
 			return  ;
 		}
-		if ( chkavsplitj.isEventSource(eventSource) ) {
-			setGXCursor( chkavsplitj.getGXCursor());
+		if ( chkavSplitj.isEventSource(eventSource) ) {
+			setGXCursor( chkavSplitj.getGXCursor());
 			return  ;
 		}
-		if ( chkavallusr.isEventSource(eventSource) ) {
-			setGXCursor( chkavallusr.getGXCursor());
+		if ( chkavAllusr.isEventSource(eventSource) ) {
+			setGXCursor( chkavAllusr.getGXCursor());
 			return  ;
 		}
-		if ( chkavinstvm.isEventSource(eventSource) ) {
-			setGXCursor( chkavinstvm.getGXCursor());
+		if ( chkavInstvm.isEventSource(eventSource) ) {
+			setGXCursor( chkavInstvm.getGXCursor());
 			return  ;
 		}
-		if ( chkavinstcu.isEventSource(eventSource) ) {
-			setGXCursor( chkavinstcu.getGXCursor());
+		if ( chkavInstcu.isEventSource(eventSource) ) {
+			setGXCursor( chkavInstcu.getGXCursor());
 			return  ;
 		}
-		if ( chkavusecus.isEventSource(eventSource) ) {
-			setGXCursor( chkavusecus.getGXCursor());
+		if ( chkavUsecus.isEventSource(eventSource) ) {
+			setGXCursor( chkavUsecus.getGXCursor());
 			return  ;
 		}
-		if ( chkavusesrv.isEventSource(eventSource) ) {
-			setGXCursor( chkavusesrv.getGXCursor());
+		if ( chkavUsesrv.isEventSource(eventSource) ) {
+			setGXCursor( chkavUsesrv.getGXCursor());
 			return  ;
 		}
-		if ( chkavincdco.isEventSource(eventSource) ) {
-			setGXCursor( chkavincdco.getGXCursor());
+		if ( chkavIncdco.isEventSource(eventSource) ) {
+			setGXCursor( chkavIncdco.getGXCursor());
 			return  ;
 		}
-		if ( chkavdcomtc.isEventSource(eventSource) ) {
-			setGXCursor( chkavdcomtc.getGXCursor());
+		if ( chkavDcomtc.isEventSource(eventSource) ) {
+			setGXCursor( chkavDcomtc.getGXCursor());
 			return  ;
 		}
-		if ( chkavdcomht.isEventSource(eventSource) ) {
-			setGXCursor( chkavdcomht.getGXCursor());
+		if ( chkavDcomht.isEventSource(eventSource) ) {
+			setGXCursor( chkavDcomht.getGXCursor());
 			return  ;
 		}
-		if ( chkavdcomhf.isEventSource(eventSource) ) {
-			setGXCursor( chkavdcomhf.getGXCursor());
+		if ( chkavDcomhf.isEventSource(eventSource) ) {
+			setGXCursor( chkavDcomhf.getGXCursor());
 			return  ;
 		}
-		if ( chkavcdsetu.isEventSource(eventSource) ) {
-			setGXCursor( chkavcdsetu.getGXCursor());
+		if ( chkavCdsetu.isEventSource(eventSource) ) {
+			setGXCursor( chkavCdsetu.getGXCursor());
 			return  ;
 		}
-		if ( chkavcdinvm.isEventSource(eventSource) ) {
-			setGXCursor( chkavcdinvm.getGXCursor());
+		if ( chkavCdinvm.isEventSource(eventSource) ) {
+			setGXCursor( chkavCdinvm.getGXCursor());
 			return  ;
 		}
-		if ( chkavcdincu.isEventSource(eventSource) ) {
-			setGXCursor( chkavcdincu.getGXCursor());
+		if ( chkavCdincu.isEventSource(eventSource) ) {
+			setGXCursor( chkavCdincu.getGXCursor());
 			return  ;
 		}
-		if ( chkavcdaskr.isEventSource(eventSource) ) {
-			setGXCursor( chkavcdaskr.getGXCursor());
+		if ( chkavCdaskr.isEventSource(eventSource) ) {
+			setGXCursor( chkavCdaskr.getGXCursor());
 			return  ;
 		}
-		if ( chkavcdover.isEventSource(eventSource) ) {
-			setGXCursor( chkavcdover.getGXCursor());
+		if ( chkavCdover.isEventSource(eventSource) ) {
+			setGXCursor( chkavCdover.getGXCursor());
 			return  ;
 		}
-		if ( cmbavtarget.isEventSource(eventSource) ) {
-			setGXCursor( cmbavtarget.getGXCursor());
+		if ( cmbavTarget.isEventSource(eventSource) ) {
+			setGXCursor( cmbavTarget.getGXCursor());
 			return  ;
 		}
-		if ( edtavdcomau.isEventSource(eventSource) ) {
-			setGXCursor( edtavdcomau.getGXCursor());
+		if ( edtavDcomau.isEventSource(eventSource) ) {
+			setGXCursor( edtavDcomau.getGXCursor());
 			return  ;
 		}
-		if ( lstavdeps.isEventSource(eventSource) ) {
-			setGXCursor( lstavdeps.getGXCursor());
+		if ( lstavDeps.isEventSource(eventSource) ) {
+			setGXCursor( lstavDeps.getGXCursor());
 			return  ;
 		}
-		if ( edtavlog.isEventSource(eventSource) ) {
-			setGXCursor( edtavlog.getGXCursor());
+		if ( edtavLog.isEventSource(eventSource) ) {
+			setGXCursor( edtavLog.getGXCursor());
 			return  ;
 		}
 	}
@@ -938,148 +938,148 @@ final public  class ugxwsset extends GXWorkpanel
 
 	protected void updateAttributes( Object eventSource )
 	{
-		if ( edtavappname.isEventSource(eventSource) ) {
-			AV5Appname = edtavappname.getValue() ;
+		if ( edtavAppname.isEventSource(eventSource) ) {
+			AV5Appname = edtavAppname.getValue() ;
 			return  ;
 		}
-		if ( edtavversion.isEventSource(eventSource) ) {
-			AV6Version = edtavversion.getValue() ;
+		if ( edtavVersion.isEventSource(eventSource) ) {
+			AV6Version = edtavVersion.getValue() ;
 			return  ;
 		}
-		if ( edtavvendor.isEventSource(eventSource) ) {
-			AV7Vendor = edtavvendor.getValue() ;
+		if ( edtavVendor.isEventSource(eventSource) ) {
+			AV7Vendor = edtavVendor.getValue() ;
 			return  ;
 		}
-		if ( edtavdescrip.isEventSource(eventSource) ) {
-			AV8Descrip = edtavdescrip.getValue() ;
+		if ( edtavDescrip.isEventSource(eventSource) ) {
+			AV8Descrip = edtavDescrip.getValue() ;
 			return  ;
 		}
-		if ( edtavdepspat.isEventSource(eventSource) ) {
-			AV9Depspat = edtavdepspat.getValue() ;
+		if ( edtavDepspat.isEventSource(eventSource) ) {
+			AV9Depspat = edtavDepspat.getValue() ;
 			return  ;
 		}
-		if ( edtavinstus.isEventSource(eventSource) ) {
-			AV10Instus = edtavinstus.getValue() ;
+		if ( edtavInstus.isEventSource(eventSource) ) {
+			AV10Instus = edtavInstus.getValue() ;
 			return  ;
 		}
-		if ( edtavruntim.isEventSource(eventSource) ) {
-			AV11Runtim = edtavruntim.getValue() ;
+		if ( edtavRuntim.isEventSource(eventSource) ) {
+			AV11Runtim = edtavRuntim.getValue() ;
 			return  ;
 		}
-		if ( edtavgxwspr.isEventSource(eventSource) ) {
-			AV12Gxwspr = edtavgxwspr.getValue() ;
+		if ( edtavGxwspr.isEventSource(eventSource) ) {
+			AV12Gxwspr = edtavGxwspr.getValue() ;
 			return  ;
 		}
-		if ( edtavcustom.isEventSource(eventSource) ) {
-			AV13Custom = edtavcustom.getValue() ;
+		if ( edtavCustom.isEventSource(eventSource) ) {
+			AV13Custom = edtavCustom.getValue() ;
 			return  ;
 		}
-		if ( edtavcustsr.isEventSource(eventSource) ) {
-			AV14Custsr = edtavcustsr.getValue() ;
+		if ( edtavCustsr.isEventSource(eventSource) ) {
+			AV14Custsr = edtavCustsr.getValue() ;
 			return  ;
 		}
-		if ( edtavcdtarg.isEventSource(eventSource) ) {
-			AV15Cdtarg = edtavcdtarg.getValue() ;
+		if ( edtavCdtarg.isEventSource(eventSource) ) {
+			AV15Cdtarg = edtavCdtarg.getValue() ;
 			return  ;
 		}
-		if ( edtavcdappu.isEventSource(eventSource) ) {
-			AV16Cdappu = edtavcdappu.getValue() ;
+		if ( edtavCdappu.isEventSource(eventSource) ) {
+			AV16Cdappu = edtavCdappu.getValue() ;
 			return  ;
 		}
-		if ( edtavcdvmlo.isEventSource(eventSource) ) {
-			AV17Cdvmlo = edtavcdvmlo.getValue() ;
+		if ( edtavCdvmlo.isEventSource(eventSource) ) {
+			AV17Cdvmlo = edtavCdvmlo.getValue() ;
 			return  ;
 		}
-		if ( edtavcdusrv.isEventSource(eventSource) ) {
-			AV18Cdusrv = edtavcdusrv.getValue() ;
+		if ( edtavCdusrv.isEventSource(eventSource) ) {
+			AV18Cdusrv = edtavCdusrv.getValue() ;
 			return  ;
 		}
-		if ( chkavincdep.isEventSource(eventSource) ) {
-			AV19Incdep = (byte)(chkavincdep.getValue()) ;
+		if ( chkavIncdep.isEventSource(eventSource) ) {
+			AV19Incdep = (byte)(chkavIncdep.getValue()) ;
 			return  ;
 		}
-		if ( chkavinccfg.isEventSource(eventSource) ) {
-			AV20Inccfg = (byte)(chkavinccfg.getValue()) ;
+		if ( chkavInccfg.isEventSource(eventSource) ) {
+			AV20Inccfg = (byte)(chkavInccfg.getValue()) ;
 			return  ;
 		}
-		if ( chkavusegxd.isEventSource(eventSource) ) {
-			AV21Usegxd = (byte)(chkavusegxd.getValue()) ;
+		if ( chkavUsegxd.isEventSource(eventSource) ) {
+			AV21Usegxd = (byte)(chkavUsegxd.getValue()) ;
 			return  ;
 		}
-		if ( chkavsplitj.isEventSource(eventSource) ) {
-			AV22Splitj = (byte)(chkavsplitj.getValue()) ;
+		if ( chkavSplitj.isEventSource(eventSource) ) {
+			AV22Splitj = (byte)(chkavSplitj.getValue()) ;
 			return  ;
 		}
-		if ( chkavallusr.isEventSource(eventSource) ) {
-			AV23Allusr = (byte)(chkavallusr.getValue()) ;
+		if ( chkavAllusr.isEventSource(eventSource) ) {
+			AV23Allusr = (byte)(chkavAllusr.getValue()) ;
 			return  ;
 		}
-		if ( chkavinstvm.isEventSource(eventSource) ) {
-			AV24Instvm = (byte)(chkavinstvm.getValue()) ;
+		if ( chkavInstvm.isEventSource(eventSource) ) {
+			AV24Instvm = (byte)(chkavInstvm.getValue()) ;
 			return  ;
 		}
-		if ( chkavinstcu.isEventSource(eventSource) ) {
-			AV25Instcu = (byte)(chkavinstcu.getValue()) ;
+		if ( chkavInstcu.isEventSource(eventSource) ) {
+			AV25Instcu = (byte)(chkavInstcu.getValue()) ;
 			return  ;
 		}
-		if ( chkavusecus.isEventSource(eventSource) ) {
-			AV26Usecus = (byte)(chkavusecus.getValue()) ;
+		if ( chkavUsecus.isEventSource(eventSource) ) {
+			AV26Usecus = (byte)(chkavUsecus.getValue()) ;
 			return  ;
 		}
-		if ( chkavusesrv.isEventSource(eventSource) ) {
-			AV27Usesrv = (byte)(chkavusesrv.getValue()) ;
+		if ( chkavUsesrv.isEventSource(eventSource) ) {
+			AV27Usesrv = (byte)(chkavUsesrv.getValue()) ;
 			return  ;
 		}
-		if ( chkavincdco.isEventSource(eventSource) ) {
-			AV28Incdco = (byte)(chkavincdco.getValue()) ;
+		if ( chkavIncdco.isEventSource(eventSource) ) {
+			AV28Incdco = (byte)(chkavIncdco.getValue()) ;
 			return  ;
 		}
-		if ( chkavdcomtc.isEventSource(eventSource) ) {
-			AV29Dcomtc = (byte)(chkavdcomtc.getValue()) ;
+		if ( chkavDcomtc.isEventSource(eventSource) ) {
+			AV29Dcomtc = (byte)(chkavDcomtc.getValue()) ;
 			return  ;
 		}
-		if ( chkavdcomht.isEventSource(eventSource) ) {
-			AV30Dcomht = (byte)(chkavdcomht.getValue()) ;
+		if ( chkavDcomht.isEventSource(eventSource) ) {
+			AV30Dcomht = (byte)(chkavDcomht.getValue()) ;
 			return  ;
 		}
-		if ( chkavdcomhf.isEventSource(eventSource) ) {
-			AV31Dcomhf = (byte)(chkavdcomhf.getValue()) ;
+		if ( chkavDcomhf.isEventSource(eventSource) ) {
+			AV31Dcomhf = (byte)(chkavDcomhf.getValue()) ;
 			return  ;
 		}
-		if ( chkavcdsetu.isEventSource(eventSource) ) {
-			AV32Cdsetu = (byte)(chkavcdsetu.getValue()) ;
+		if ( chkavCdsetu.isEventSource(eventSource) ) {
+			AV32Cdsetu = (byte)(chkavCdsetu.getValue()) ;
 			return  ;
 		}
-		if ( chkavcdinvm.isEventSource(eventSource) ) {
-			AV33Cdinvm = (byte)(chkavcdinvm.getValue()) ;
+		if ( chkavCdinvm.isEventSource(eventSource) ) {
+			AV33Cdinvm = (byte)(chkavCdinvm.getValue()) ;
 			return  ;
 		}
-		if ( chkavcdincu.isEventSource(eventSource) ) {
-			AV34Cdincu = (byte)(chkavcdincu.getValue()) ;
+		if ( chkavCdincu.isEventSource(eventSource) ) {
+			AV34Cdincu = (byte)(chkavCdincu.getValue()) ;
 			return  ;
 		}
-		if ( chkavcdaskr.isEventSource(eventSource) ) {
-			AV35Cdaskr = (byte)(chkavcdaskr.getValue()) ;
+		if ( chkavCdaskr.isEventSource(eventSource) ) {
+			AV35Cdaskr = (byte)(chkavCdaskr.getValue()) ;
 			return  ;
 		}
-		if ( chkavcdover.isEventSource(eventSource) ) {
-			AV36Cdover = (byte)(chkavcdover.getValue()) ;
+		if ( chkavCdover.isEventSource(eventSource) ) {
+			AV36Cdover = (byte)(chkavCdover.getValue()) ;
 			return  ;
 		}
-		if ( cmbavtarget.isEventSource(eventSource) ) {
-			AV37Target = (byte)(cmbavtarget.getValue()) ;
+		if ( cmbavTarget.isEventSource(eventSource) ) {
+			AV37Target = (byte)(cmbavTarget.getValue()) ;
 			return  ;
 		}
-		if ( edtavdcomau.isEventSource(eventSource) ) {
-			AV38Dcomau = (byte)(edtavdcomau.getValue()) ;
+		if ( edtavDcomau.isEventSource(eventSource) ) {
+			AV38Dcomau = (byte)(edtavDcomau.getValue()) ;
 			return  ;
 		}
-		if ( lstavdeps.isEventSource(eventSource) ) {
-			AV39Deps = lstavdeps.getValue() ;
+		if ( lstavDeps.isEventSource(eventSource) ) {
+			AV39Deps = lstavDeps.getValue() ;
 			return  ;
 		}
-		if ( edtavlog.isEventSource(eventSource) ) {
-			AV40Log = edtavlog.getValue() ;
+		if ( edtavLog.isEventSource(eventSource) ) {
+			AV40Log = edtavLog.getValue() ;
 			return  ;
 		}
 	}

@@ -85,6 +85,14 @@ class GXWSTest
 	}
 
 	@Test
+	void aBuildThatFailsSaysWhy() throws Exception
+	{
+		config("C", "", "", "1");
+		String out = gxws("click:Build", "print:Message");
+		assertTrue(out.contains("Message=You must specify a target path in step 2 of Deployment Wizard"), out);
+	}
+
+	@Test
 	void buildPacksTheApplicationCopiesItToTheTargetDirectoryAndAddsNoBuildWhenNothingChanged() throws Exception
 	{
 		String out = gxws("click:Build", "sleep:3000", "print:AV40Log");
