@@ -199,12 +199,12 @@ public class GXutil
 		}
 	}
 
-	/** Runs the command through the shell and waits; true when it ended well. */
+	/** Runs the command through the shell and waits; true when it ended well. A command that names a file (a .bat) runs it as a script. */
 	public static boolean shellModal(String command)
 	{
 		try
 		{
-			return new ProcessBuilder("sh", "-c", command).inheritIO().start().waitFor() == 0;
+			return new ProcessBuilder(new File(command).isFile() ? new String[] { "sh", command } : new String[] { "sh", "-c", command }).inheritIO().start().waitFor() == 0;
 		}
 		catch (Exception e)
 		{

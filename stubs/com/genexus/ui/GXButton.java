@@ -19,6 +19,7 @@ public class GXButton implements IGXButton
 	private boolean image;
 	private boolean firesEvents = true;
 	private String action = "";
+	private String caption;
 
 	public GXButton(GXPanel panel, String caption, int x, int y, int width, int height, Font font)
 	{
@@ -96,6 +97,7 @@ public class GXButton implements IGXButton
 
 	public void setCaption(String caption)
 	{
+		this.caption = caption;
 		int amp = caption.indexOf('&');
 		String text = GXMenuBar.removeMnemonic(caption);
 		button.setText(text);
@@ -104,9 +106,10 @@ public class GXButton implements IGXButton
 			button.setMnemonic(Character.toUpperCase(caption.charAt(amp + 1)));
 	}
 
+	/** The caption as it was set, with its '&'. */
 	public String getCaption()
 	{
-		return button.getText();
+		return caption != null ? caption : button.getText();
 	}
 
 	public void setFiresEvents(boolean firesEvents)

@@ -15,7 +15,7 @@ class NetscapePackageBuilder extends PackageBuilder {
 
 	public void pack() throws IOException {
 		String profile = (String) getProperty(PROFILE);
-		String pathprofile = profile.substring(0, profile.lastIndexOf("\\"));
+		String pathprofile = profile.substring(0, Math.max(profile.lastIndexOf("\\"), profile.lastIndexOf("/")));
 
 		copyFilesToTempDir();
 		StringBuffer signStmt = new StringBuffer();

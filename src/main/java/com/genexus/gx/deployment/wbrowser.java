@@ -39,7 +39,8 @@ public final  class wbrowser extends GXApplet
    private void execute_int( )
    {
       initialize();
-      (new ubrowser (remoteHandle)).execute();
+      LocationClasses.loadSavedConfiguration();
+      (new ubrowser (remoteHandle)).process();
       cleanup();
    }
 

@@ -55,7 +55,8 @@ public final  class wmsexe extends GXApplet
   private void execute_int( )
   {
     initialize();
-    (new umsexe(remoteHandle)).execute();
+    LocationClasses.loadSavedConfiguration();
+    (new umsexe(remoteHandle)).process();
     cleanup();
   }
 

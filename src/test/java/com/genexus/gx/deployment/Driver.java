@@ -7,6 +7,7 @@ import java.awt.event.InputEvent;
 import java.awt.event.MouseEvent;
 import java.lang.reflect.Method;
 import javax.swing.AbstractButton;
+import javax.swing.JComboBox;
 import javax.swing.JLabel;
 import javax.swing.JList;
 import javax.swing.JMenu;
@@ -25,6 +26,7 @@ public class Driver
 	{
 		String[] programArgs = args[1].length() == 0 ? new String[0] : args[1].split(" ");
 		Method main = Class.forName(args[0]).getMethod("main", String[].class);
+		Class.forName("java.awt.event.MouseEvent"); // set up before any window: first set up by a step, it can deadlock with the toolkit's thread
 		Thread program = new Thread(() -> {
 			try
 			{
@@ -67,6 +69,8 @@ public class Driver
 			Component c = find(step[1]);
 			if (step[0].equals("click"))
 				SwingUtilities.invokeLater(() -> ((AbstractButton) c).doClick());
+			else if (step[0].equals("select") && c instanceof JComboBox)
+				SwingUtilities.invokeAndWait(() -> ((JComboBox) c).setSelectedIndex(Integer.parseInt(step[2])));
 			else if (step[0].equals("select"))
 				SwingUtilities.invokeAndWait(() -> press((JList) c, Integer.parseInt(step[2])));
 			else if (step[0].equals("type"))
