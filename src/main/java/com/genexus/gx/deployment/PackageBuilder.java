@@ -55,6 +55,7 @@ abstract class PackageBuilder {
 	protected void copyFilesToTempDir() throws IOException {
 		File dir = File.createTempFile("gxpack", "");
 		dir.delete();
+		dir.mkdir();
 		firstDirRoot = dir.getPath();
 		for (Enumeration en = getFileList().elements(); en.hasMoreElements();) {
 			String name = (String) en.nextElement();
