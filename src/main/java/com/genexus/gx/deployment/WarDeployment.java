@@ -43,8 +43,8 @@ public class WarDeployment
 
 	private static final String CLIENT_CFG		= "client.cfg";
 
-	private static final String MODEL_INI_FILE_WEB = "..\\..\\MODEL.INI";
-	private static final String MODEL_INI_FILE_WIN = "..\\MODEL.INI";
+	private static final String MODEL_INI_FILE_WEB = ".." + File.separator + ".." + File.separator + "MODEL.INI";
+	private static final String MODEL_INI_FILE_WIN = ".." + File.separator + "MODEL.INI";
 	
 	public static GXListBox warList;
 	public static GXStatusBar statusBar;

@@ -77,6 +77,8 @@ class WarDeploymentTest
 		File files = new File(root, "files");
 		write(files, "app.properties", "a=1\n");
 		zip(new File(files, "lib.jar"), "x.txt", "x");
+		write(root, "static/logo.gif", "gif");
+		write(root, "MODEL.INI", "[Preferences 001]\r\nCLIENT_STATIC_DIR=" + new File(root, "static") + "\r\nWEB_IMAGE_DIR=/img/\r\n");
 		savedConfiguration("");
 		String out = run("wwardepl", "type:AV26Servle:shop", "click:Add Directory", "type:AV5Value:conf", "click:OK",
 			"select:AV22Additi:1", "click:Add Files", "choose:" + new File(files, "app.properties"), "click:+",
@@ -85,7 +87,7 @@ class WarDeploymentTest
 		File war = new File(target, "shop.war");
 		assertTrue(new String(entry(war, "WEB-INF/web.xml")).contains("<servlet-class>hhello</servlet-class>"));
 		for (String name : new String[] {"META-INF/MANIFEST.MF", "WEB-INF/classes/hhello.class", "WEB-INF/classes/pcalc.class",
-			"WEB-INF/classes/client.cfg", "WEB-INF/classes/messages.eng.txt", "WEB-INF/lib/lib.jar", "conf/app.properties"})
+			"WEB-INF/classes/client.cfg", "WEB-INF/classes/messages.eng.txt", "WEB-INF/lib/lib.jar", "conf/app.properties", "img/logo.gif"})
 			assertNotNull(entry(war, name), name);
 		String ini = new String(Files.readAllBytes(new File(model, "deployment.ini").toPath()));
 		assertTrue(ini.contains("[War Deployment - <Client>]") && ini.contains("ContainerName=shop"), ini);
