@@ -102,11 +102,6 @@ public class GUIObject extends GXComponent implements IFocusableControl
 		return width;
 	}
 
-	public int getHeight()
-	{
-		return height;
-	}
-
 	public boolean isEventSource(Object eventSource)
 	{
 		return eventSource == this || gxComponent.isEventSource(eventSource);
@@ -147,16 +142,6 @@ public class GUIObject extends GXComponent implements IFocusableControl
 		foreground = color;
 		if (color != Integer.MAX_VALUE)
 			gxComponent.getFocusComponent().setForeground(new Color(color));
-	}
-
-	public int getIBackground()
-	{
-		return background;
-	}
-
-	public int getIForeground()
-	{
-		return foreground;
 	}
 
 	/** The colors of a subfile cell set by the flow's setConditionalColor; Integer.MAX_VALUE for none. */
@@ -206,11 +191,6 @@ public class GUIObject extends GXComponent implements IFocusableControl
 	public void setEnabled(int enabled)
 	{
 		gxComponent.setEnabled(enabled != 0);
-	}
-
-	public int getEnabled()
-	{
-		return gxComponent.isEnabled() ? 1 : 0;
 	}
 
 	public void setTooltip(String tooltip)

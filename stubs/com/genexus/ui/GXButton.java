@@ -17,7 +17,6 @@ public class GXButton implements IGXButton
 {
 	private JButton button = new JButton();
 	private boolean image;
-	private boolean firesEvents = true;
 	private String action = "";
 	private String caption;
 
@@ -50,11 +49,6 @@ public class GXButton implements IGXButton
 	void setAction(String action)
 	{
 		this.action = action;
-	}
-
-	String getAction()
-	{
-		return action;
 	}
 
 	public void setTooltip(String tooltip)
@@ -112,14 +106,9 @@ public class GXButton implements IGXButton
 		return caption != null ? caption : button.getText();
 	}
 
+	/** Every button's click reaches the workpanel: there is no validation here for a button to skip. */
 	public void setFiresEvents(boolean firesEvents)
 	{
-		this.firesEvents = firesEvents;
-	}
-
-	public boolean getFiresEvents()
-	{
-		return firesEvents;
 	}
 
 	public void setEnabled(boolean enabled)

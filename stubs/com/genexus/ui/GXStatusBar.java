@@ -45,8 +45,4 @@ public class GXStatusBar
 		bar.revalidate();
 	}
 
-	public String getStatusPanelText(int index)
-	{
-		return getPanel(index).getText().trim();
-	}
 }

@@ -135,11 +135,6 @@ public abstract class GXSubfileBase implements IFocusableControl
 		return flow;
 	}
 
-	public JTable getJTable()
-	{
-		return table;
-	}
-
 	public void setName(String name)
 	{
 		table.setName(name);
@@ -301,11 +296,6 @@ public abstract class GXSubfileBase implements IFocusableControl
 	public int getRowCount()
 	{
 		return rows.size();
-	}
-
-	public GXSubfileElement getElementAt(int row)
-	{
-		return (GXSubfileElement) rows.elementAt(row);
 	}
 
 	public Enumeration elements()

@@ -26,11 +26,6 @@ public abstract class GXSubfileElement
 	/** Reads the column's field from the component. */
 	public abstract void setField(int column, GXComponent comp);
 
-	/** Copies the column's field from another element. */
-	public void setField(int column, GXSubfileElement element)
-	{
-	}
-
 	/** Reads the row's own data sent by a remote subfile; the row keeps none of its own. */
 	protected void getData(com.genexus.GXParameterUnpacker unpacker)
 	{

@@ -457,11 +457,6 @@ public abstract class GXWorkpanel implements IActionListener
 			loop.exit();
 	}
 
-	public boolean isCleanedUp()
-	{
-		return cleanedUp;
-	}
-
 	// Events
 
 	/** A button or the subfile was pressed. */
@@ -529,11 +524,6 @@ public abstract class GXWorkpanel implements IActionListener
 
 	/** The window, as owner of message boxes. */
 	public Component me()
-	{
-		return window;
-	}
-
-	public Window getWindow()
 	{
 		return window;
 	}
@@ -621,19 +611,11 @@ public abstract class GXWorkpanel implements IActionListener
 			subfile.setName("Subfile" + subfiles.size());
 	}
 
-	/** The order of the controls for the focus. */
+	/** The order of the controls for the focus: Swing's own order of the panel serves. */
 	public static class FocusManager
 	{
-		private IFocusableControl[] controls = new IFocusableControl[0];
-
 		public void setControlList(IFocusableControl[] controls)
 		{
-			this.controls = controls;
-		}
-
-		public IFocusableControl[] getControlList()
-		{
-			return controls;
 		}
 	}
 }
