@@ -9,20 +9,18 @@ public class Application
 	/** The program started from the command line. */
 	public static Object realMainProgram;
 
-	private static Class gxcfg;
-	private static Object applet;
 	private static int lastHandle;
 	private static Messages messages;
 	private static ClientContext clientContext;
 
+	/** The model's preferences are read from ./client.cfg, not from the GXcfg class. */
 	public static void init(Class gxcfgClass)
 	{
-		gxcfg = gxcfgClass;
 	}
 
+	/** The programs run as applications here: no applet to remember. */
 	public static void setApplet(Object appletObject)
 	{
-		applet = appletObject;
 	}
 
 	public static ClientPreferences getClientPreferences()

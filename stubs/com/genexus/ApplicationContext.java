@@ -1,14 +1,12 @@
 /*
  * Stand-in for the GeneXus Java runtime's com.genexus.ApplicationContext, written for this project:
- * the running application's location and whether the Developer Menu started it.
+ * the running application's context; every location runs in this one process, started alone or from the Developer Menu.
  */
 package com.genexus;
 
 public class ApplicationContext
 {
 	private static ApplicationContext instance = new ApplicationContext();
-	private String currentLocation = "";
-	private boolean developerMenu;
 
 	public static ApplicationContext getInstance()
 	{
@@ -17,11 +15,9 @@ public class ApplicationContext
 
 	public void setCurrentLocation(String location)
 	{
-		currentLocation = location;
 	}
 
 	public void setDeveloperMenu(boolean developerMenu)
 	{
-		this.developerMenu = developerMenu;
 	}
 }

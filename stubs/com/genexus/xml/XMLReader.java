@@ -56,9 +56,6 @@ public class XMLReader
 	private int errLineNumber;
 	private int errLinePos;
 
-	private int validationType;
-	private String docEncoding = "";
-	private String nodeEncoding = "";
 
 	/** Opens a file (a name or path in the working directory). */
 	public void open(String fileName)
@@ -205,19 +202,16 @@ public class XMLReader
 	/** Kept for the callers; only well-formedness is checked whatever the type. */
 	public void setValidationType(int type)
 	{
-		validationType = type;
 	}
 
 	/** Kept for the callers; the parser takes the encoding the document declares. */
 	public void setDocEncoding(String encoding)
 	{
-		docEncoding = encoding;
 	}
 
 	/** Kept for the callers; values are Java strings. */
 	public void setNodeEncoding(String encoding)
 	{
-		nodeEncoding = encoding;
 	}
 
 	private void reset()

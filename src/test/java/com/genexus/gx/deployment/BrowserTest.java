@@ -34,11 +34,7 @@ class BrowserTest
 
 	String run(String program, String... steps) throws Exception
 	{
-		String[] driverArgs = new String[steps.length + 2];
-		driverArgs[0] = "com.genexus.gx.deployment." + program;
-		driverArgs[1] = "";
-		System.arraycopy(steps, 0, driverArgs, 2, steps.length);
-		return java(model, "com.genexus.gx.deployment.Driver", driverArgs);
+		return drive(model, program, "", steps);
 	}
 
 	String read(String name) throws Exception

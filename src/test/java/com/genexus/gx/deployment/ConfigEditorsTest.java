@@ -26,11 +26,7 @@ class ConfigEditorsTest
 
 	String run(String program, String args, String... steps) throws Exception
 	{
-		String[] driverArgs = new String[steps.length + 2];
-		driverArgs[0] = "com.genexus.gx.deployment." + program;
-		driverArgs[1] = args;
-		System.arraycopy(steps, 0, driverArgs, 2, steps.length);
-		return java(dir, "com.genexus.gx.deployment.Driver", driverArgs);
+		return drive(dir, program, args, steps);
 	}
 
 	String read(String name) throws Exception

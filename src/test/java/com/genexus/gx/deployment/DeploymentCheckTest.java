@@ -30,11 +30,7 @@ class DeploymentCheckTest
 	/** What the program printed, without the dates of the grid rows. */
 	String check(String program, String args, String... steps) throws Exception
 	{
-		String[] driverArgs = new String[steps.length + 2];
-		driverArgs[0] = "com.genexus.gx.deployment." + program;
-		driverArgs[1] = args;
-		System.arraycopy(steps, 0, driverArgs, 2, steps.length);
-		return java(model, "com.genexus.gx.deployment.Driver", driverArgs).replaceAll(" \\d\\d/\\d\\d/\\d\\d", "");
+		return drive(model, program, args, steps).replaceAll(" \\d\\d/\\d\\d/\\d\\d", "");
 	}
 
 	@Test

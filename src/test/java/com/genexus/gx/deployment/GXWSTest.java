@@ -63,11 +63,7 @@ class GXWSTest
 
 	String gxws(String... steps) throws Exception
 	{
-		String[] args = new String[steps.length + 2];
-		args[0] = "com.genexus.gx.deployment.wgxwsset";
-		args[1] = "";
-		System.arraycopy(steps, 0, args, 2, steps.length);
-		return java(model, "com.genexus.gx.deployment.Driver", args);
+		return drive(model, "wgxwsset", "", steps);
 	}
 
 	static String read(File dir, String name) throws Exception

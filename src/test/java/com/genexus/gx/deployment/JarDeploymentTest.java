@@ -78,11 +78,7 @@ class JarDeploymentTest
 
 	String run(File dir, String program, String... steps) throws Exception
 	{
-		String[] driverArgs = new String[steps.length + 2];
-		driverArgs[0] = "com.genexus.gx.deployment." + program;
-		driverArgs[1] = "";
-		System.arraycopy(steps, 0, driverArgs, 2, steps.length);
-		return java(dir, "com.genexus.gx.deployment.Driver", driverArgs);
+		return drive(dir, program, "", steps);
 	}
 
 	static String text(File f) throws IOException

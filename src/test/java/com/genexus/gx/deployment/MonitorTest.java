@@ -58,11 +58,7 @@ class MonitorTest
 
 	String monitor(String... steps) throws Exception
 	{
-		String[] args = new String[steps.length + 2];
-		args[0] = "com.genexus.gx.deployment.wmonitor";
-		args[1] = "";
-		System.arraycopy(steps, 0, args, 2, steps.length);
-		return java(model, "com.genexus.gx.deployment.Driver", args);
+		return drive(model, "wmonitor", "", steps);
 	}
 
 	@Test

@@ -25,6 +25,16 @@ public class Programs
 		return run(dir, command.toArray(new String[0]));
 	}
 
+	/** Starts the program's main through the Driver in dir, with its arguments (one string) and the Driver's steps. */
+	public static String drive(File dir, String program, String args, String... steps) throws Exception
+	{
+		String[] driverArgs = new String[steps.length + 2];
+		driverArgs[0] = "com.genexus.gx.deployment." + program;
+		driverArgs[1] = args;
+		System.arraycopy(steps, 0, driverArgs, 2, steps.length);
+		return java(dir, "com.genexus.gx.deployment.Driver", driverArgs);
+	}
+
 	/** Runs the command in dir and answers what it printed, stdout and stderr together. */
 	public static String run(File dir, String... command) throws Exception
 	{

@@ -31,11 +31,7 @@ class WizardTest
 
 	String wizard(String program, String args, String... steps) throws Exception
 	{
-		String[] driverArgs = new String[steps.length + 2];
-		driverArgs[0] = "com.genexus.gx.deployment." + program;
-		driverArgs[1] = args;
-		System.arraycopy(steps, 0, driverArgs, 2, steps.length);
-		return java(model, "com.genexus.gx.deployment.Driver", driverArgs);
+		return drive(model, program, args, steps);
 	}
 
 	String ini() throws Exception
