@@ -138,6 +138,7 @@ public class EJBDeployment {
 
 		if (file2.exists()) file2.delete();
 		success = file1.renameTo (file2);
+		file2.setLastModified (System.currentTimeMillis() + 4000); // newer than the entry EjbJar wrote, so the update replaces it
 
 		zfs = new ZipFileSet ();
 		zfs.setDir (new File ("."));

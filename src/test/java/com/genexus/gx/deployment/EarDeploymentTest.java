@@ -88,7 +88,8 @@ class EarDeploymentTest
 		assertNotNull(entry(war, "WEB-INF/classes/hhello.class"));
 		File ejb = new File(root, "ejb.jar");
 		Files.write(ejb.toPath(), entry(ear, "shopejb.jar"));
-		assertTrue(new String(entry(ejb, "META-INF/ejb-jar.xml")).contains("<session id=\"acalc\">"));
+		String ejbJar = new String(entry(ejb, "META-INF/ejb-jar.xml"));
+		assertTrue(ejbJar.contains("<!DOCTYPE ejb-jar") && ejbJar.contains("<session id=\"acalc\">"), ejbJar);
 		assertTrue(new String(entry(ejb, "META-INF/jboss.xml")).contains("<jndi-name>ejb/acalc</jndi-name>"));
 		for (String name : new String[] {"acalcbean.class", "acalchome.class", "acalc.class", "client.cfg", "META-INF/MANIFEST.MF"})
 			assertNotNull(entry(ejb, name), name);
