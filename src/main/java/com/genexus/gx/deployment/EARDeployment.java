@@ -43,7 +43,7 @@ public class EARDeployment {
 		getvariables.save() ;
 		String EarName = getvariables.getStringProperty("Ear Deployment", "EARName");
 		String EarDescription = getvariables.getStringProperty("Ear Deployment", "EARDescription");
-		String WarName = getvariables.getStringProperty("War Deployment - <Client>", "ContainerName");
+		String WarName = WarDeployment.getValidFilename(getvariables.getStringProperty("War Deployment - <Client>", "ContainerName"));
 		String EjbName = getvariables.getStringProperty("Ejb Deployment", "EJBName");
 
 		if (EarName.equals("")) {

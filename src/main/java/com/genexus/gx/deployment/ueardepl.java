@@ -632,7 +632,7 @@ final public  class ueardepl extends GXWorkpanel
 		{
 			AV36xmlwri.writeStartElement( "module");
 			AV36xmlwri.writeStartElement( "web");
-			AV36xmlwri.writeElement( "web-uri", AV7servlet+".war" );
+			AV36xmlwri.writeElement( "web-uri", WarDeployment.getValidFilename(AV7servlet)+".war" );
 			AV36xmlwri.writeElement( "context-root", AV34webcon );
 			AV36xmlwri.writeEndElement();
 			AV36xmlwri.writeEndElement();
@@ -725,7 +725,7 @@ final public  class ueardepl extends GXWorkpanel
 	{
 		/* Deletefiles Routine */
 		Gx_err = (short) (GXutil.deleteFile(AV32Name+".jar"));
-		Gx_err = (short) (GXutil.deleteFile(AV7servlet+".war"));
+		Gx_err = (short) (GXutil.deleteFile(WarDeployment.getValidFilename(AV7servlet)+".war"));
 		Gx_err = (short) (GXutil.deleteFile("Manifest.mf"));
 		Gx_err = (short) (GXutil.deleteFile("ejb-jar.xml"));
 		Gx_err = (short) (GXutil.deleteFile("application.xml"));

@@ -72,19 +72,19 @@ class EarDeploymentTest
 		File lib = zip(new File(root, "lib.jar"), "x.txt", "x");
 		savedConfiguration("[Ear Deployment]\r\nLibraries0obj=" + lib + "\r\nLibraries0dsc=" + lib + "\r\n");
 		String out = run("weardepl", "type:AV12EARNam:shop", "type:AV13EARDes:The shop", "select:AV31J2EESe:0", "click:+",
-			"type:AV5WarPat:" + extraWar, "type:AV6Contex:extra", "click:OK", "click:Next", "type:AV7servlet:shopweb",
+			"type:AV5WarPat:" + extraWar, "type:AV6Contex:extra", "click:OK", "click:Next", "type:AV7servlet:shop web",
 			"type:AV34webcon:shop", "click:Next", "click:Next", "type:AV32Name:shopejb", "click:Finish", "print:Warning", "click:OK",
 			"print:Message");
 		assertTrue(out.contains("Deployment completed with warnings") && out.contains("Message=Deployment succeded"), out);
 		File ear = new File(target, "shop.ear");
 		String application = new String(entry(ear, "META-INF/application.xml"));
-		assertTrue(application.contains("<web-uri>shopweb.war</web-uri><context-root>shop</context-root>")
+		assertTrue(application.contains("<web-uri>shop_web.war</web-uri><context-root>shop</context-root>")
 			&& application.contains("<web-uri>extra.war</web-uri><context-root>extra</context-root>")
 			&& application.contains("<ejb>shopejb.jar</ejb>"), application);
 		assertNotNull(entry(ear, "extra.war"));
 		assertNotNull(entry(ear, "lib.jar"));
 		File war = new File(root, "web.war");
-		Files.write(war.toPath(), entry(ear, "shopweb.war"));
+		Files.write(war.toPath(), entry(ear, "shop_web.war"));
 		assertNotNull(entry(war, "WEB-INF/classes/hhello.class"));
 		File ejb = new File(root, "ejb.jar");
 		Files.write(ejb.toPath(), entry(ear, "shopejb.jar"));
@@ -93,7 +93,7 @@ class EarDeploymentTest
 		assertTrue(new String(entry(ejb, "META-INF/jboss.xml")).contains("<jndi-name>ejb/acalc</jndi-name>"));
 		for (String name : new String[] {"acalcbean.class", "acalchome.class", "acalc.class", "client.cfg", "META-INF/MANIFEST.MF"})
 			assertNotNull(entry(ejb, name), name);
-		for (String name : new String[] {"shop.ear", "shopejb.jar", "shopweb.war", "application.xml", "ejb-jar.xml", "jboss.xml", "Manifest.mf"})
+		for (String name : new String[] {"shop.ear", "shopejb.jar", "shop_web.war", "application.xml", "ejb-jar.xml", "jboss.xml", "Manifest.mf"})
 			assertFalse(new File(model, name).exists(), name);
 	}
 
