@@ -159,7 +159,6 @@ public class IniFile
 
 	public void saveAs(String newFileName)
 	{
-		fileName = newFileName;
 		try
 		{
 			PrintWriter writer = new PrintWriter(new FileWriter(newFileName));

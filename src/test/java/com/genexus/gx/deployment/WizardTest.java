@@ -97,7 +97,7 @@ class WizardTest
 	{
 		wizard("wdeployw", "", "select:AV6AvailMa:0", "click:>", "click:id_save_configuration_file", "click:id_save_as", "choose:other.ini", "sleep:500");
 		String other = new String(Files.readAllBytes(new File(model, "other.ini").toPath()));
-		assertTrue(other.contains("SelectedMains0obj=uhello"), other);
+		assertTrue(other.contains("SelectedMains0obj=uhello") && ini().contains("DefaultIniFile=" + new File(model, "other.ini")), other + ini());
 
 		write(model, "deployment.ini", "[General]\r\nDefaultIniFile=deployment.ini\r\n");
 		String out = wizard("wdeployw", "", "print:AV8SelecMa", "click:id_open_configuration_file", "choose:other.ini", "print:AV8SelecMa");
