@@ -140,8 +140,8 @@ class DWizardTabObjects
         LocationClasses lc = LocationClasses.getLocationClasses(getCurrentLocation());
 		for (int i=0; i<files.length; i++)
 		{
-			lc.addExtraFile(DeploymentUtil.getRelativePath(files[i].toLowerCase()),
-							DeploymentUtil.copyFile(files[i].toLowerCase()));
+			lc.addExtraFile(DeploymentUtil.getRelativePath(files[i]),
+							DeploymentUtil.copyFile(files[i]));
 		}
 	}
 

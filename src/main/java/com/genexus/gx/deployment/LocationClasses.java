@@ -412,7 +412,7 @@ public class LocationClasses {
 		Vector bmps = DeploymentUtil.getINIFile().getPropertyList(location, "ExtraBMP");
 		for (Enumeration e = bmps.elements(); e.hasMoreElements();) {
 			String fileName = (String) e.nextElement();
-			addExtraFile(DeploymentUtil.getRelativePath(fileName), DeploymentUtil.copyFile(fileName.toLowerCase()));
+			addExtraFile(DeploymentUtil.getRelativePath(fileName), DeploymentUtil.copyFile(fileName));
 		}
 	}
 

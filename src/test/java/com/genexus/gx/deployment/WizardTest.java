@@ -57,17 +57,17 @@ class WizardTest
 	void pageTwoAddsClassesAndImagesRemovesAddedFilesAndReadsAClassListFile() throws Exception
 	{
 		compile(model, "Extra.java", "public class Extra {}");
-		write(root, "pic.gif", "GIF89a");
+		write(root, "Pic.GIF", "GIF89a");
 		write(model, "list.lst", "Extra.class\n");
 		String out = wizard("wdeployw", "", "select:AV6AvailMa:0", "click:>", "click:Next", "click:Add classes ...",
-			"choose:" + new File(model, "Extra.class"), "click:Add images ...", "choose:" + new File(root, "pic.gif"), "print:AV10Object",
+			"choose:" + new File(model, "Extra.class"), "click:Add images ...", "choose:" + new File(root, "Pic.GIF"), "print:AV10Object",
 			"select:AV10Object:0", "click:Remove File", "select:AV10Object:0", "click:Remove File", "print:AV10Object", "click:AV32AddFro",
 			"choose:list.lst", "print:AV10Object");
 		// an image from outside the model directory is listed by its path and copied in
-		assertTrue(out.contains("AV10Object=" + new File(root, "pic.gif") + " Extra.class GXcfg.class pcalc.class uhello.class\n"), out);
+		assertTrue(out.contains("AV10Object=" + new File(root, "Pic.GIF") + " Extra.class GXcfg.class pcalc.class uhello.class\n"), out);
 		assertTrue(out.contains("AV10Object=GXcfg.class pcalc.class uhello.class\n"), out);
 		assertTrue(out.contains("AV10Object=Extra.class GXcfg.class pcalc.class uhello.class"), out);
-		assertTrue(new File(model, "pic.gif").isFile(), "the image is copied into the model directory");
+		assertTrue(new File(model, "Pic.GIF").isFile(), "the image is copied into the model directory");
 	}
 
 	@Test
