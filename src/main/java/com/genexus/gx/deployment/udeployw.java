@@ -598,7 +598,7 @@ public final  class udeployw extends GXWorkpanel
 		if ( tctrlTab.getActivePage() == 1 )
 		{
 			S18121 ();
-			if (returnInSub) return;
+			if (returnInSub || AV47Ok == 0) return;
 			S19140 ();
 			if (returnInSub) return;
 		}

@@ -74,8 +74,11 @@ class WizardTest
 	void aMissingClassIsListedInErrorLi() throws Exception
 	{
 		new File(model, "pcalc.class").delete();
-		String out = wizard("wwizard", "", "select:AV6AvailMa:0", "click:>", "click:Next", "print:AV5Errores");
+		String out = wizard("wwizard", "", "select:AV6AvailMa:0", "click:>", "click:Next", "print:AV5Errores",
+			"click:Cancel", "click:Finish", "click:Cancel", "print:AV8SelecMa");
 		assertTrue(out.contains("AV5Errores=Found 2 errors:") && out.contains("* 'pcalc.class'"), out);
+		// Cancel in the list stops Finish too: the wizard stays on page 1
+		assertTrue(out.contains("AV8SelecMa=uhello"), out);
 	}
 
 	@Test
