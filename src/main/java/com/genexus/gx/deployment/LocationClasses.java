@@ -75,8 +75,8 @@ public class LocationClasses {
 		if (!locationList.isEmpty())
 			return;
 		getvariables.openProperties(getvariables.getLastConfigurationFileName());
-		for (Enumeration en = getvariables.getListBoxProperties("General", "SelectedMains").keys(); en.hasMoreElements();) {
-			MainObject main = ARILoader.getMainObject((String) en.nextElement());
+		for (Enumeration en = getvariables.getListProperty("General", "SelectedMains").elements(); en.hasMoreElements();) {
+			MainObject main = ARILoader.getMainObject(((String[]) en.nextElement())[0]);
 			if (main != null)
 				getLocationClasses(main.getLocation()).addMain(main.getClassName());
 		}

@@ -38,12 +38,14 @@ class JarDeploymentTest
 		model = new File(root, "JAVAMODEL");
 		write(model, "client.cfg", "[Client]\r\nGENERATOR_NUM=11\r\nMODEL_NUM=1\r\n");
 		write(model, "messages.eng.txt", "GXM_yes=Yes\r\n");
-		write(root, "MM1.ARI", "pgm_main_i(11, 1, 'Uhello', [11, uhello]).\npgm_parm_i(11, 2, pcalc, []).\n");
+		write(root, "MM1.ARI", "pgm_main_i(11, 1, 'Uhello', [11, uhello]).\npgm_parm_i(11, 2, pcalc, []).\n"
+			+ "pgm_main_i(11, 3, 'Umenu', [11, umenu]).\n");
 		write(model, "state/state11_1_uhello.ari", "ij_object_dependency(uhello, [uhello], [], [], 1).\n"
 			+ "ij_main_object(uhello, 'Hello panel', '', '').\ncalled_program_i(4, 1, 1, 2).\n");
 		write(model, "state/state11_1_pcalc.ari", "ij_object_dependency(pcalc, [pcalc], [], [], 2).\n");
+		write(model, "state/state11_1_umenu.ari", "ij_object_dependency(umenu, [umenu], [], [], 3).\nij_main_object(umenu, 'Menu', '', '').\n");
 		compile(model, "uhello.java", "public class uhello { Object o = new pcalc(); }", "pcalc.java", "public class pcalc {}",
-			"GXcfg.java", "public class GXcfg {}");
+			"GXcfg.java", "public class GXcfg {}", "umenu.java", "public class umenu {}");
 
 		ftpHome = new File(root, "ftp");
 		ftpHome.mkdirs();
@@ -69,11 +71,12 @@ class JarDeploymentTest
 		ftp.stop();
 	}
 
-	/** The configuration as the wizard saves it: main uhello, and the transfer options of <Client>. */
+	/** The configuration as the wizard saves it: mains uhello and umenu (a Hashtable lists umenu first), and the transfer options of <Client>. */
 	void saveConfiguration(String clientOptions) throws IOException
 	{
 		write(model, "deployment.ini", "[General]\r\nDefaultIniFile=deployment.ini\r\nSelectedMains0obj=uhello\r\n"
-			+ "SelectedMains0dsc=uhello (Hello panel)\r\n\r\n[<Client>]\r\nTransferFiles=1\r\n" + clientOptions);
+			+ "SelectedMains0dsc=uhello (Hello panel)\r\nSelectedMains1obj=umenu\r\nSelectedMains1dsc=umenu (Menu)\r\n\r\n"
+			+ "[<Client>]\r\nTransferFiles=1\r\n" + clientOptions);
 	}
 
 	String run(File dir, String program, String... steps) throws Exception
