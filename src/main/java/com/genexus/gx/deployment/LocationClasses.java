@@ -75,8 +75,8 @@ public class LocationClasses {
 		if (!locationList.isEmpty())
 			return;
 		getvariables.openProperties(getvariables.getLastConfigurationFileName());
-		for (Enumeration en = getvariables.getListBoxProperties("General", "SelectedMains").keys(); en.hasMoreElements();) {
-			MainObject main = ARILoader.getMainObject((String) en.nextElement());
+		for (Enumeration en = getvariables.getListProperty("General", "SelectedMains").elements(); en.hasMoreElements();) {
+			MainObject main = ARILoader.getMainObject(((String[]) en.nextElement())[0]);
 			if (main != null)
 				getLocationClasses(main.getLocation()).addMain(main.getClassName());
 		}
@@ -412,7 +412,7 @@ public class LocationClasses {
 		Vector bmps = DeploymentUtil.getINIFile().getPropertyList(location, "ExtraBMP");
 		for (Enumeration e = bmps.elements(); e.hasMoreElements();) {
 			String fileName = (String) e.nextElement();
-			addExtraFile(DeploymentUtil.getRelativePath(fileName), DeploymentUtil.copyFile(fileName.toLowerCase()));
+			addExtraFile(DeploymentUtil.getRelativePath(fileName), DeploymentUtil.copyFile(fileName));
 		}
 	}
 

@@ -57,25 +57,28 @@ class WizardTest
 	void pageTwoAddsClassesAndImagesRemovesAddedFilesAndReadsAClassListFile() throws Exception
 	{
 		compile(model, "Extra.java", "public class Extra {}");
-		write(root, "pic.gif", "GIF89a");
+		write(root, "Pic.GIF", "GIF89a");
 		write(model, "list.lst", "Extra.class\n");
 		String out = wizard("wdeployw", "", "select:AV6AvailMa:0", "click:>", "click:Next", "click:Add classes ...",
-			"choose:" + new File(model, "Extra.class"), "click:Add images ...", "choose:" + new File(root, "pic.gif"), "print:AV10Object",
+			"choose:" + new File(model, "Extra.class"), "click:Add images ...", "choose:" + new File(root, "Pic.GIF"), "print:AV10Object",
 			"select:AV10Object:0", "click:Remove File", "select:AV10Object:0", "click:Remove File", "print:AV10Object", "click:AV32AddFro",
 			"choose:list.lst", "print:AV10Object");
 		// an image from outside the model directory is listed by its path and copied in
-		assertTrue(out.contains("AV10Object=" + new File(root, "pic.gif") + " Extra.class GXcfg.class pcalc.class uhello.class\n"), out);
+		assertTrue(out.contains("AV10Object=" + new File(root, "Pic.GIF") + " Extra.class GXcfg.class pcalc.class uhello.class\n"), out);
 		assertTrue(out.contains("AV10Object=GXcfg.class pcalc.class uhello.class\n"), out);
 		assertTrue(out.contains("AV10Object=Extra.class GXcfg.class pcalc.class uhello.class"), out);
-		assertTrue(new File(model, "pic.gif").isFile(), "the image is copied into the model directory");
+		assertTrue(new File(model, "Pic.GIF").isFile(), "the image is copied into the model directory");
 	}
 
 	@Test
 	void aMissingClassIsListedInErrorLi() throws Exception
 	{
 		new File(model, "pcalc.class").delete();
-		String out = wizard("wwizard", "", "select:AV6AvailMa:0", "click:>", "click:Next", "print:AV5Errores");
+		String out = wizard("wwizard", "", "select:AV6AvailMa:0", "click:>", "click:Next", "print:AV5Errores",
+			"click:Cancel", "click:Finish", "click:Cancel", "print:AV8SelecMa");
 		assertTrue(out.contains("AV5Errores=Found 2 errors:") && out.contains("* 'pcalc.class'"), out);
+		// Cancel in the list stops Finish too: the wizard stays on page 1
+		assertTrue(out.contains("AV8SelecMa=uhello"), out);
 	}
 
 	@Test
@@ -97,7 +100,7 @@ class WizardTest
 	{
 		wizard("wdeployw", "", "select:AV6AvailMa:0", "click:>", "click:id_save_configuration_file", "click:id_save_as", "choose:other.ini", "sleep:500");
 		String other = new String(Files.readAllBytes(new File(model, "other.ini").toPath()));
-		assertTrue(other.contains("SelectedMains0obj=uhello"), other);
+		assertTrue(other.contains("SelectedMains0obj=uhello") && ini().contains("DefaultIniFile=" + new File(model, "other.ini")), other + ini());
 
 		write(model, "deployment.ini", "[General]\r\nDefaultIniFile=deployment.ini\r\n");
 		String out = wizard("wdeployw", "", "print:AV8SelecMa", "click:id_open_configuration_file", "choose:other.ini", "print:AV8SelecMa");
