@@ -308,7 +308,6 @@ public class DeploymentJARUpdate
 		zipOutputStream.close();
 		if( (updated > 0) || !updateOnlyIfChanged)
 		{
-			updatedFiles.removeAllElements();
 			oldJarFile.delete();
 			if( !tempFile.renameTo( oldJarFile ) )
 			{

@@ -45,6 +45,7 @@ class GXWSTest
 		zip(new File(model, "GXWS-Launcher.jar"), "launcher.txt", "launcher");
 		write(model, "GXWS-Launcher.cab", "MSCF launcher");
 		zip(new File(model, "gxclassp.jar"), "runtime.txt", "runtime");
+		zip(new File(root, "lib.jar"), "l.class", "L1");
 		write(model, "messages.eng.txt", "gxws_loadingfrom=Loading {0} from\n");
 		config("C", www.getPath(), "", "1");
 	}
@@ -54,7 +55,7 @@ class GXWSTest
 	{
 		write(model, "deployment.ini", "[General]\r\nDefaultIniFile=deployment.ini\r\nSelectedMains0obj=uhello\r\nSelectedMains0dsc=uhello\r\n"
 			+ "[<Client>]\r\nTransferFiles=1\r\nTransferType=" + transferType + "\r\nTargetDir=" + targetDir + "\r\nFTPHost=" + ftpHost + "\r\nFTPUser=gx\r\n"
-			+ "[GXWS Deployment]\r\nAppName=My App\r\nVersion=" + version + "\r\nDescription=Hello\r\nTargetVM=1\r\nDCOMAuthType=2\r\n"
+			+ "[GXWS Deployment]\r\nAppName=My App\r\nVersion=" + version + "\r\nDescription=Hello\r\nTargetVM=1\r\nDCOMAuthType=2\r\nIncludeDeps=1\r\n"
 			+ "Dependencies0obj=" + new File(root, "lib.jar") + "\r\nDependencies0dsc=lib\r\n");
 		IniFile ini = new IniFile(new File(model, "deployment.ini").getPath());
 		ini.setPropertyEncrypted("<Client>", "FTPPassword", "pw");
@@ -154,7 +155,9 @@ class GXWSTest
 		File client = new File(root, "client");
 		new File(client, "My_App").mkdirs();
 		Files.copy(new File(model, "My_App_GXWS.jar").toPath(), new File(client, "My_App/My_App_GXWS.jar").toPath());
+		Files.copy(new File(model, "lib.jar").toPath(), new File(client, "lib.jar").toPath());
 		compile(model, "uhello.java", "public class uhello { int changed; }");
+		zip(new File(root, "lib.jar"), "l.class", "L2");
 		config("C", www.getPath(), "", "2");
 		gxws("click:Build", "sleep:3000");
 
@@ -164,5 +167,6 @@ class GXWSTest
 		out = run(client, System.getProperty("java.home") + "/bin/java", "-jar", "Patch.jar", "/apply");
 		assertTrue(out.contains("Patching: uhello.class"), out);
 		assertArrayEquals(Files.readAllBytes(new File(model, "uhello.class").toPath()), entry(new File(client, "My_App/My_App_GXWS.jar"), "uhello.class"));
+		assertEquals("L2", new String(entry(new File(client, "lib.jar"), "l.class")), out);
 	}
 }
