@@ -516,7 +516,7 @@ public final  class umonitor extends GXWorkpanel
       {
          GXutil.confirm(me(), AV30Msgsht, true);
       }
-      if ( (AV24Anycon==0) || ( GXutil.Confirmed ) )
+      if ( GXutil.Confirmed )
       {
          try
          {

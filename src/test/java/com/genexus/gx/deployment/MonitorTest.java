@@ -76,10 +76,11 @@ class MonitorTest
 	{
 		String out = monitor("click:Refresh", "select:Subfile:0", "click:Disconnect User", "print:Confirm", "click:OptionPane.button",
 			"print:Subfile", "print:AV33Totser", "click:reset_ns", "print:Confirm", "click:OptionPane.button", "print:Subfile",
-			"print:AV33Totser", "click:ShutDown Application Server", "print:Confirm", "click:OptionPane.button", "click:Refresh", "print:Message");
+			"print:AV33Totser", "click:ShutDown Application Server", "click:OptionPane.button:2", "click:Refresh", "print:AV33Totser",
+			"click:ShutDown Application Server", "print:Confirm", "click:OptionPane.button", "click:Refresh", "print:Message");
 		assertTrue(out.contains("Confirm=Are you sure?\nSubfile=|102 HTTP") && out.contains("AV33Totser=2\n"), out);
 		assertTrue(out.contains("Confirm=There are active connections. Are you sure?\nSubfile=\nAV33Totser=1\n"), out);
-		assertTrue(out.contains("Confirm=Do you really want to shut down the Application Server?\nMessage=Can't contact Application Server"), out);
+		assertTrue(out.contains("AV33Totser=1\nAV33Totser=1\nConfirm=Do you really want to shut down the Application Server?\nMessage=Can't contact Application Server"), out);
 	}
 
 	@Test
