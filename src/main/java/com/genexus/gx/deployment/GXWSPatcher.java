@@ -222,8 +222,7 @@ public class GXWSPatcher
 		String archiveLocation = generalInfo.getProperty(archive,"Location",".")+File.separator;
 		File tmpFile = getTempFile(archiveLocation + archive);
 		
-		String parent = tmpFile.getParent();
-		if( parent != null ) new File(parent).mkdirs();
+		new File(archiveLocation).mkdirs();
 		
 		ZipOutputStream patchOutputStream = new ZipOutputStream(new BufferedOutputStream(new FileOutputStream(tmpFile)));
 		

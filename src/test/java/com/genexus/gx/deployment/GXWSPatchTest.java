@@ -21,15 +21,17 @@ class GXWSPatchTest
 		return "" + crc.getValue();
 	}
 
-	/** An application manifest of two builds: build 2 changed b.class of App_GXWS.jar. */
+	/** An application manifest of two builds: build 2 changed b.class of App_GXWS.jar and brought reports/report.jar. */
 	void makeApplication(File server) throws Exception
 	{
 		String checksums2 = "a.class: " + crc("A") + "\r\nb.class: " + crc("B2") + "\r\n";
 		zip(new File(server, "App_GXWS.jar"), "META-INF/CHECKSUM.INF", checksums2, "a.class", "A", "b.class", "B2");
+		zip(new File(server, "report.jar"), "r.class", "R");
 		zip(new File(server, "App.manifest"),
 			"General.info", "Last Build=2\r\nBuilds=1;2\r\n[Build Reference]\r\n1=2\r\n[Build Reference Back]\r\n2=1\r\n",
 			"1/build.info", "Application Name=App\r\nApplication Version=1\r\nArchives=App_GXWS.jar\r\n[App_GXWS.jar]\r\nBuild Files=a.class;b.class\r\n",
-			"2/build.info", "Application Name=App\r\nApplication Description=The app\r\nApplication Version=2\r\nArchives=App_GXWS.jar\r\n"
+			"2/build.info", "Application Name=App\r\nApplication Description=The app\r\nApplication Version=2\r\nArchives=App_GXWS.jar;report.jar\r\n"
+				+ "[report.jar]\r\nBuild Files=r.class\r\nLocation=reports\r\n"
 				+ "[App_GXWS.jar]\r\nBuild Files=b.class;META-INF/CHECKSUM.INF\r\nHas Checksum=true\r\nChecksum File=2/App_GXWS.checksum\r\nLocation=.\r\n",
 			"2/App_GXWS.checksum", checksums2);
 	}
@@ -58,6 +60,7 @@ class GXWSPatchTest
 		assertEquals("B2", new String(entry(jar, "b.class")));
 		assertEquals("A", new String(entry(jar, "a.class")));
 		assertTrue(new String(entry(jar, "META-INF/CHECKSUM.INF")).contains("b.class: " + crc("B2")));
+		assertEquals("R", new String(entry(new File(client, "reports/report.jar"), "r.class")), out);
 	}
 
 	@Test
