@@ -28,7 +28,7 @@ class CommandLineTest
 
 		write(dir, "bad.class", "not a class");
 		out = java(dir, "com.genexus.gx.deployment.classparser.Disassembler", "bad.class");
-		assertTrue(out.contains("Incorrect Magic Number"), out);
+		assertTrue(out.startsWith("EX java.io.IOException: Incorrect Magic Number"), out);
 	}
 
 	@Test

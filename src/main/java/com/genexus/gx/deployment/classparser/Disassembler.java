@@ -54,7 +54,7 @@ public final class Disassembler {
 	    readSuperclass();
 	    readInterfaces();
 	} catch (ClassFormatError e) {
-	    System.err.println(e);
+	    throw new IOException(e.getMessage());
 	} finally {
 	    theInput.close();
 	}
