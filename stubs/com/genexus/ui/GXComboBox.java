@@ -193,6 +193,8 @@ public class GXComboBox extends GXComponent
 		try
 		{
 			target.itemsChanged();
+			if (target.getSelectedIndex() < 0 && target.keys.size() > 0)
+				target.setSelectedIndex(0);
 		}
 		finally
 		{

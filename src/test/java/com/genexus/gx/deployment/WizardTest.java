@@ -54,6 +54,14 @@ class WizardTest
 	}
 
 	@Test
+	void pageThreeOpensWithTheFirstLocationSelected() throws Exception
+	{
+		wizard("wdeployw", "", "select:AV6AvailMa:0", "click:>", "click:Next", "click:Next", "click:AV28Transf", "click:Finish", "sleep:2000");
+		String ini = ini();
+		assertTrue(ini.contains("[<Client>]\n") && ini.contains("TransferFiles=1"), ini);
+	}
+
+	@Test
 	void pageTwoAddsClassesAndImagesRemovesAddedFilesAndReadsAClassListFile() throws Exception
 	{
 		compile(model, "Extra.java", "public class Extra {}");
