@@ -323,9 +323,9 @@ public abstract class GXWorkpanel implements IActionListener
 	private void makeWindow()
 	{
 		JRootPane root;
-		if (isModal())
+		if (isModal() || getActiveWindow() != null) // a window opened from another is its dialog, usable while a modal one is open
 		{
-			JDialog dialog = new JDialog(getActiveWindow(), caption, java.awt.Dialog.ModalityType.APPLICATION_MODAL);
+			JDialog dialog = new JDialog(getActiveWindow(), caption, isModal() ? java.awt.Dialog.ModalityType.APPLICATION_MODAL : java.awt.Dialog.ModalityType.MODELESS);
 			dialog.setResizable(getBorderStyle() != 3 && getBorderStyle() != 2 || getMaxButton());
 			root = dialog.getRootPane();
 			window = dialog;

@@ -25,7 +25,7 @@ import javax.swing.text.JTextComponent;
  * "select:Name:index" (list, combo box, subfile or tree row, tab page), "dclick:Name:index" (a double click on the row of a list), "type:Name:text",
  * "focus:Name" (moves the focus there), "print:Name" (its texts and those inside it, also when disabled; a subfile's rows each after a |),
  * "choose:file" (in a file dialog), "write:file:text", "sleep:ms", "tab:Caption" (shows that tab page); on a table "header:Name:column"
- * clicks the column's header; "key:Name:ENTER" presses a key on a control.
+ * clicks the column's header; "key:Name:ENTER" presses a key on a control; "mouse:Name" clicks it with the real mouse.
  * A name "Window>Name" is looked for in that window only. Prints what "print" reads, then ends the process.
  */
 public class Driver
@@ -92,6 +92,8 @@ public class Driver
 			Component c = find(step[1]);
 			if (step[0].equals("click"))
 				SwingUtilities.invokeLater(() -> ((AbstractButton) c).doClick());
+			else if (step[0].equals("mouse")) // the real mouse, which misses a window that Swing blocks
+				mouse(c);
 			else if (step[0].equals("header"))
 				SwingUtilities.invokeAndWait(() -> clickHeader((JTable) c, Integer.parseInt(step[2])));
 			else if (step[0].equals("key"))
@@ -166,6 +168,14 @@ public class Driver
 		for (int id : new int[] {MouseEvent.MOUSE_PRESSED, MouseEvent.MOUSE_RELEASED, MouseEvent.MOUSE_CLICKED})
 			list.dispatchEvent(new MouseEvent(list, id, System.currentTimeMillis(), InputEvent.BUTTON1_DOWN_MASK,
 				r.x + 5, r.y + r.height / 2, clicks, false, MouseEvent.BUTTON1));
+	}
+
+	static void mouse(Component c) throws Exception
+	{
+		java.awt.Robot robot = new java.awt.Robot();
+		robot.mouseMove(c.getLocationOnScreen().x + c.getWidth() / 2, c.getLocationOnScreen().y + c.getHeight() / 2);
+		robot.mousePress(InputEvent.BUTTON1_DOWN_MASK);
+		robot.mouseRelease(InputEvent.BUTTON1_DOWN_MASK);
 	}
 
 	/** Selects the tab page of that caption in the windows showing. */

@@ -96,8 +96,9 @@ class WizardTest
 	@Test
 	void helpAboutOpensWabout() throws Exception
 	{
-		String out = wizard("DeployWizE", "", "click:gx_about", "print:About");
-		assertTrue(out.contains("Generator Build 9.0.3.111"), out);
+		String out = wizard("DeployWizE", "", "click:gx_about", "print:About", "mouse:button_ok", "print:About");
+		// its OK takes the real mouse while the modal wizard is open: About closes
+		assertTrue(out.contains("Generator Build 9.0.3.111") && out.contains("No control About"), out);
 	}
 
 	@Test
