@@ -54,6 +54,14 @@ class WizardTest
 	}
 
 	@Test
+	void pageThreeOpensWithTheFirstLocationSelected() throws Exception
+	{
+		wizard("wdeployw", "", "select:AV6AvailMa:0", "click:>", "click:Next", "click:Next", "click:AV28Transf", "click:Finish", "sleep:2000");
+		String ini = ini();
+		assertTrue(ini.contains("[<Client>]\n") && ini.contains("TransferFiles=1"), ini);
+	}
+
+	@Test
 	void pageTwoAddsClassesAndImagesRemovesAddedFilesAndReadsAClassListFile() throws Exception
 	{
 		compile(model, "Extra.java", "public class Extra {}");
@@ -91,8 +99,9 @@ class WizardTest
 	@Test
 	void helpAboutOpensWabout() throws Exception
 	{
-		String out = wizard("DeployWizE", "", "click:gx_about", "print:About");
-		assertTrue(out.contains("Generator Build 9.0.3.111"), out);
+		String out = wizard("DeployWizE", "", "click:gx_about", "print:About", "mouse:button_ok", "print:About");
+		// its OK takes the real mouse while the modal wizard is open: About closes
+		assertTrue(out.contains("Generator Build 9.0.3.111") && out.contains("No control About"), out);
 	}
 
 	@Test
