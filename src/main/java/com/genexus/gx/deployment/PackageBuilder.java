@@ -48,6 +48,8 @@ abstract class PackageBuilder {
 		PrintWriter out = new PrintWriter(new FileWriter(list));
 		for (Enumeration en = getFileList().elements(); en.hasMoreElements();)
 			out.println(en.nextElement());
+		if ("S".equals(getProperty("inc-cfg")))
+			out.println(DeploymentUtil.getPackageDir() + "client.cfg");
 		out.close();
 	}
 

@@ -79,11 +79,11 @@ class BrowserTest
 	void msexeBuildsTheChosenClientMainThroughJexegenAndShowsAMissingJexegen() throws Exception
 	{
 		write(model, "_msexe.exe", "MZ\n");
-		String out = run("wmsexe", "type:AV8Path:", "select:AV19Main:0", "click:Build", "print:AV24Mensaj",
+		String out = run("wmsexe", "click:AV25Inccfg", "type:AV8Path:", "select:AV19Main:0", "click:Build", "print:AV24Mensaj",
 			"type:AV8Path:" + BIN + "jexegen", "click:Build", "sleep:1000");
 		assertTrue(out.contains("Error running mspack.bat"), out);
 		String exe = read("uhello.exe");
-		assertTrue(exe.startsWith("MZ\nMain: uhello\n") && exe.contains("pcalc.class"), exe);
+		assertTrue(exe.startsWith("MZ\nMain: uhello\n") && exe.contains("pcalc.class") && exe.contains("client.cfg"), exe);
 		assertTrue(read("deployment.ini").contains("[MSEXE Deployment]\nPath=" + BIN + "jexegen\nMain=uhello\n"));
 	}
 }
