@@ -755,7 +755,7 @@ public final  class ubrowser extends GXWorkpanel
 				while ( index <= ((GXListBox)((GUIObject)lstavDepjar).getGXComponent()).getItemCount() )
 				{
 					auxFile = ((GXListBox)((GUIObject)lstavDepjar).getGXComponent()).getStringValue(index);
-					auxFile = DeploymentUtil.getFileName(auxFile, "\\");
+					auxFile = auxFile.substring(Math.max(auxFile.lastIndexOf("\\"),auxFile.lastIndexOf("/"))+1,auxFile.length());
 					auxText = auxText+auxFile+", ";
 					index = (short)(index+1);
 				}
@@ -943,7 +943,7 @@ public final  class ubrowser extends GXWorkpanel
 
 	public void S162( )
 	{
-		if ( ( GXutil.strcmp(keySign, "N") == 0 ) && ( plugin == 1 ) )
+		if ( ( GXutil.strcmp(keySign, "D") != 0 ) && ( plugin == 1 ) )
 		{
 			signFlag = (byte)(1);
 		}
@@ -1151,7 +1151,7 @@ public final  class ubrowser extends GXWorkpanel
 			if ( plugin == 1 )
 			{
 				message = "";
-				if ( GXutil.strcmp(keySign, "N") == 0 )
+				if ( GXutil.strcmp(keySign, "D") != 0 )
 				{
 					if ( GXutil.strcmp("", GXutil.rtrim( profile)) == 0 )
 					{
@@ -1313,7 +1313,7 @@ public final  class ubrowser extends GXWorkpanel
 				refreshArray("Files");
 				fileIndex = (short)(fileIndex+1);
 			}
-			files[0][fileIndex-1] = packageDir+"\\client.cfg";
+			files[0][fileIndex-1] = DeploymentUtil.getPackageDir()+"client.cfg";
 			refreshArray("Files");
 			fileIndex = (short)(fileIndex+1);
 			if ( gxClasses == 1 )

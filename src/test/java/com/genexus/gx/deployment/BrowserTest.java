@@ -50,20 +50,24 @@ class BrowserTest
 		assertTrue(run("wbrowser", "click:AV8Microso", "click:Next", "print:Message").contains("Message=Signcode path invalid"));
 
 		write(model, "my.spc", "credentials");
+		String dep = write(root, "deps/dep.jar", "").getPath();
+		new File(root, "target").mkdir();
 		String out = run("wbrowser", MICROSOFT_PAGE[0], MICROSOFT_PAGE[1], MICROSOFT_PAGE[2], MICROSOFT_PAGE[3], "click:Next",
-			"click:AV71Plugin", "select:AV73Ksign:1", "type:AV13Profil:certs/cert8.db", "type:AV14Passwo:secret", "type:AV15Certif:MyCert",
+			"click:AV71Plugin", "click:AV56Insjar", "click:+", "choose:" + dep, "select:AV57Depjar:0", "select:AV73Ksign:2", "click:Next",
+			"print:Message", "click:OK", "type:AV13Profil:certs/cert8.db", "type:AV14Passwo:secret", "type:AV15Certif:MyCert",
 			"type:AV25Signto:" + BIN + "signtool", "click:Next", "type:AV22Libnam:HelloLib", "type:AV21Versio:1", "click:Finish", "sleep:2000",
-			"print:AV27Mensaj", "print:Transfi");
+			"print:AV27Mensaj", "print:Transfi", "click:Transfer", "sleep:1000", "print:AV21Displa");
 		String html = read("uhello.html");
 		assertTrue(html.contains("<title>HelloLib</title>") && html.contains("code=\"whello\"") && html.contains("value=\"client.cab\""), html);
-		assertTrue(html.contains("cache_archive=\"client.jar\" cache_version=\"1.0.0.0\""), html);
+		assertTrue(html.contains("cache_archive=\"dep.jar, client.jar\" cache_version=\"1.0.0.0\""), html);
 		assertNotNull(entry(new File(model, "client.jar"), "uhello.class"));
 		assertTrue(read("output").contains("signtool stand-in") && out.contains("Netscape package signing finished."), out);
 		assertTrue(out.contains("-spc my.spc -v my.pvk -n HelloLib client.cab"), out);
 		String cab = Programs.run(model, "cabextract", "-l", "client.cab");
 		assertTrue(cab.contains("HelloLib.osd") && cab.contains("pcalc.class"), cab);
 		assertTrue(read("deployment.ini").contains("[Browser Deployment]\nModelURL=\nGxClassesNS=0\nCredentials=my.spc"));
-		assertTrue(out.contains("Transfi=Files to transfer:") && out.contains("uhello.html client.jar client.cab"), out);
+		assertTrue(out.contains("Transfi=Files to transfer:") && out.contains("uhello.html client.jar " + dep + " client.cab"), out);
+		assertTrue(out.contains("Message=Profile directory invalid") && new File(root, "target/client.cfg").exists(), out);
 	}
 
 	@Test
