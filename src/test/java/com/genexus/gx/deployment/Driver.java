@@ -173,9 +173,21 @@ public class Driver
 	static void mouse(Component c) throws Exception
 	{
 		java.awt.Robot robot = new java.awt.Robot();
-		robot.mouseMove(c.getLocationOnScreen().x + c.getWidth() / 2, c.getLocationOnScreen().y + c.getHeight() / 2);
-		robot.mousePress(InputEvent.BUTTON1_DOWN_MASK);
-		robot.mouseRelease(InputEvent.BUTTON1_DOWN_MASK);
+		Window w = SwingUtilities.getWindowAncestor(c);
+		for (int tries = 0; tries < 5 && w.isShowing(); tries++, Thread.sleep(500)) // a window that stays open is clicked again
+		{
+			robot.waitForIdle(); // the window has its place on the screen
+			SwingUtilities.invokeAndWait(() -> { // with no window manager, the toolkit can hold a place the window does not have: put it there
+				java.awt.Point p = w.getLocation();
+				w.setLocation(p.x + 1, p.y);
+				w.setLocation(p);
+			});
+			robot.waitForIdle();
+			robot.mouseMove(c.getLocationOnScreen().x + c.getWidth() / 2, c.getLocationOnScreen().y + c.getHeight() / 2);
+			robot.mousePress(InputEvent.BUTTON1_DOWN_MASK);
+			robot.mouseRelease(InputEvent.BUTTON1_DOWN_MASK);
+			robot.waitForIdle();
+		}
 	}
 
 	/** Selects the tab page of that caption in the windows showing. */
