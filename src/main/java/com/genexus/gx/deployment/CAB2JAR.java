@@ -374,8 +374,7 @@ public final class CAB2JAR implements CabDecoderInterface {
 
 		zipOutputStream.close();
 
-		oldJarFile.delete();
-		if (!tempFile.renameTo(oldJarFile)) {
+		if (!DeploymentJARUpdate.replaceJar(tempFile, oldJarFile)) {
 			tempFile.delete();
 			throw new java.util.zip.ZipException(jarFile + " can't be updated");
 		}

@@ -308,8 +308,7 @@ public class DeploymentJARUpdate
 		zipOutputStream.close();
 		if( (updated > 0) || !updateOnlyIfChanged)
 		{
-			oldJarFile.delete();
-			if( !tempFile.renameTo( oldJarFile ) )
+			if( !replaceJar( tempFile, oldJarFile ) )
 			{
 				tempFile.delete();
 				throw new RenameException(jarFile + " can't be updated", tempFile.getAbsolutePath(), oldJarFile.getAbsolutePath());
@@ -480,12 +479,33 @@ public class DeploymentJARUpdate
 		}
 		zipOutputStream.close();
 		GXClientDeployment2.addMessage(CRLF + totalFiles + " files packed (" + updated + " updated)");
-		oldJarFile.delete();
-		if( !tempFile.renameTo( oldJarFile ) )
+		if( !replaceJar( tempFile, oldJarFile ) )
 		{
 			tempFile.delete();
 			throw new RenameException(jarFile + " can't be updated", tempFile.getAbsolutePath(), oldJarFile.getAbsolutePath());
 		}
+	}
+
+	protected static boolean replaceJar(File tempFile, File oldJarFile)
+	{
+		int ext = 0;
+		File backup;
+		do
+		{
+			backup = new File( oldJarFile.getAbsolutePath() + "." + ext++ );
+		}
+		while( backup.exists() );
+		boolean hadOld = oldJarFile.exists();
+		if( hadOld && !oldJarFile.renameTo( backup ) )
+			return false;
+		if( tempFile.renameTo( oldJarFile ) )
+		{
+			backup.delete();
+			return true;
+		}
+		if( hadOld )
+			backup.renameTo( oldJarFile );
+		return false;
 	}
 
 	private static void addManifestEntry(

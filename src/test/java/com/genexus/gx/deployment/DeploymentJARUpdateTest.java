@@ -36,4 +36,26 @@ class DeploymentJARUpdateTest
 		assertEquals(0, new File(jar).lastModified());
 		assertArrayEquals(before, Files.readAllBytes(new File(jar).toPath()));
 	}
+
+	@Test
+	void aJarOnAnotherDiskThanTheWorkingDirectoryIsKeptWhenItCannotBeReplaced() throws Exception
+	{
+		File dir = Files.createTempDirectory(new File("").getAbsoluteFile().toPath(), "jarupdate").toFile();
+		File other = Files.createTempDirectory(new File("/dev/shm").toPath(), "jarupdate").toFile();
+		String jar = new File(dir, "App.jar").getPath();
+		DeploymentJARUpdate.JARUpdate(jar, zip(new File(dir, "v1.zip"), "a.class", "A1").getPath(), DeploymentJARUpdate.getManifest("1.2", new Vector(), new Vector(), new Vector(), new Vector(), new Vector()), true);
+		File moved = new File(other, "App.jar");
+		Files.move(new File(jar).toPath(), moved.toPath());
+		try
+		{
+			DeploymentJARUpdate.JARUpdate(moved.getPath(), zip(new File(dir, "v2.zip"), "a.class", "A2").getPath(), DeploymentJARUpdate.getManifest("1.2", new Vector(), new Vector(), new Vector(), new Vector(), new Vector()), true);
+		}
+		catch (RenameException cannotRename)
+		{
+			assertEquals("A1", new String(entry(moved, "a.class")));
+		}
+		assertTrue(moved.exists());
+		moved.delete();
+		other.delete();
+	}
 }
