@@ -102,7 +102,7 @@ public class EARDeployment {
 		for (java.util.Enumeration e = libs.elements() ; e.hasMoreElements() ;) {
 			String libName = (String)e.nextElement();
 			FileSet fs = new FileSet();
-			fs.setDir(new File(new File(libName).getParent()));
+			fs.setDir(new File(libName).getAbsoluteFile().getParentFile());
 			fs.setIncludes(new File(libName).getName());
 			myZip.addFileset(fs);
 		}
@@ -117,7 +117,7 @@ public class EARDeployment {
 		for (java.util.Enumeration e = wars.elements() ; e.hasMoreElements() ;) {
 			String warName = (String)e.nextElement();
 			FileSet fs = new FileSet();
-			fs.setDir(new File(new File(warName).getParent()));
+			fs.setDir(new File(warName).getAbsoluteFile().getParentFile());
 			fs.setIncludes(new File(warName).getName());
 			myZip.addFileset(fs);
 		}
