@@ -44,16 +44,16 @@ public class GXCheckPath {
 			if (c != pathSeparator.charAt(0) && n != longPath.length() ) { 
 				actual += c ;
 			} else {
-				if (!(actual.endsWith("\\"))) //if it doesn't end with a separator
-					actual += "\\";
+				if (!(actual.endsWith(File.separator))) //if it doesn't end with a separator
+					actual += File.separator;
 				paths.addElement( actual);
 				actual = "";
 			}
 		}
 		// The last entry is not followed by a separator
 		if (actual.length() > 0) {
-			if (!(actual.endsWith("\\")))
-				actual += "\\";
+			if (!(actual.endsWith(File.separator)))
+				actual += File.separator;
 			paths.addElement( actual);
 		}
 		paths.trimToSize();
