@@ -908,12 +908,12 @@ public class GXClientDeployment2
 								finalDep = destDep;
 								sourceDeps.addElement(destDep);
 								gxwsDependency = new GXWSDependencyJAR(settings, finalDep, settings.depsPath +
-																									 sourceDep.replace(alternateSeparator, separator).substring(sourceDep.lastIndexOf(separator)), null, false, true);
+																									 getDepFileName(sourceDep), null, false, true);
 							}
 							else // Crc
 							{
 								gxwsDependency = new GXWSDependencyCRC(settings, finalDep, settings.depsPath +
-																									(tmpStr = sourceDep.replace(alternateSeparator, separator).substring(sourceDep.lastIndexOf(separator))), jarName + tmpStr);
+																									(tmpStr = getDepFileName(sourceDep)), jarName + tmpStr);
 							}
 						}
 						else
@@ -921,7 +921,7 @@ public class GXClientDeployment2
 							addMessage("No changes detected in " + sourceDep);
 
 							gxwsDependency = new GXWSDependencyJAR(settings, finalDep, settings.depsPath +
-																								 sourceDep.replace(alternateSeparator, separator).substring(sourceDep.lastIndexOf(separator)), null, false, true);
+																								 getDepFileName(sourceDep), null, false, true);
 						}
 					}
 				}
@@ -929,7 +929,7 @@ public class GXClientDeployment2
 				{
 					// Crc
 					gxwsDependency = new GXWSDependencyCRC(settings, sourceDep, settings.depsPath +
-																						(tmpStr = sourceDep.replace(alternateSeparator, separator).substring(sourceDep.lastIndexOf(separator))), jarName + tmpStr);
+																						(tmpStr = getDepFileName(sourceDep)), jarName + tmpStr);
 				}
 
 				deps.put(finalDep, gxwsDependency);
@@ -1311,7 +1311,10 @@ public class GXClientDeployment2
 					copyFileToFTP(serverPath + settings.depsPath + separator, GXCLASSP);
 			}
 			else
+			{
 				copyFileToFTP(serverPath + settings.depsPath + separator, GXCLASSD_GXWS);
+				copyFileToFTP(serverPath + settings.depsPath + separator, GXCLASSD_DLL);
+			}
 
 			if (settings.includeDeps)
 			{
@@ -1424,7 +1427,10 @@ public class GXClientDeployment2
 				copyFileToFile(settings.CDSetupTargetDir + settings.depsPath + separator, GXCLASSP);
 		}
 		else
+		{
 			copyFileToFile(settings.CDSetupTargetDir + settings.depsPath + separator, GXCLASSD_GXWS);
+			copyFileToFile(settings.CDSetupTargetDir + settings.depsPath + separator, GXCLASSD_DLL);
+		}
 
 		if (settings.includeDeps)
 		{
@@ -2255,14 +2261,14 @@ public class GXClientDeployment2
 					file = entry.getName().replace('\\', '/');
 					pathIndex = file.lastIndexOf('/');
 
-					if (pathIndex != -1) makeFTPPath(path + file.substring(0, pathIndex));
+					if (pathIndex != -1) makeFTPPath(path + file.substring(0, pathIndex + 1));
 					else pathIndex = 0;
 
 					addMessage("Transferring " + filename + "[" + file + "]...", false);
 
-					copyStreamToFile(zipInputStream, file.substring(pathIndex + 1));
+					copyStreamToFile(zipInputStream, file.substring(file.lastIndexOf('/') + 1));
 
-					GXFTP.put(file.substring(pathIndex + 1), path + file.substring(0, pathIndex), "binary");
+					GXFTP.put(file.substring(file.lastIndexOf('/') + 1), path + file.substring(0, pathIndex), "binary");
 					GXFTP.lastError(lastError);
 					GXFTP.status(result);
 
@@ -2446,6 +2452,15 @@ public class GXClientDeployment2
 		applicationArgsInHTML.removeAllElements();
 		deploymentWizardOptions.removeAllElements();
 		extraFilesToAddInAppManifest.clear();
+		updatedClassesMapping.clear();
+		renamedClassesInZip.clear();
+		PRINCIPAL_JAR_UNCOMPRESS.removeAllElements();
+	}
+
+	private static String getDepFileName(String dep)
+	{
+		String path = separator + dep.replace(alternateSeparator, separator);
+		return path.substring(path.lastIndexOf(separator));
 	}
 
 	private static void resetWarnings()
