@@ -62,9 +62,12 @@ public class GXWSPatchBuilder
 		String crc = getBuildInfo(buildNumber).getProperty(fileName, "File CRC", "");
 		String prevBuild = generalInfo.getProperty("Build Reference Back", buildNumber);
 		String nextBuild = prevBuild != null ? prevBuild : buildNumber;
+		Vector seenBuilds = new Vector();
 
-		while (nextBuild != null)
+		while (nextBuild != null && !seenBuilds.contains(nextBuild))
 		{
+			seenBuilds.addElement(nextBuild);
+
 			if (!crc.equals(getBuildInfo(nextBuild).getProperty(fileName, "File CRC", crc)))
 			{
 				return true;

@@ -71,4 +71,16 @@ class GXWSPatchTest
 		assertTrue(out.contains("Arguments: Application_manifest from_build_number PatchName"), out);
 		assertTrue(out.contains("1;2") && out.contains("Last Build: 2"), out);
 	}
+
+	@Test
+	void buildsThatReferToEachOtherStillGiveAPatch() throws Exception
+	{
+		write(dir, "notes.txt", "notes");
+		String build = "Application Name=App\r\nExtra Files=notes.txt\r\n[notes.txt]\r\nFile CRC=" + crc("notes") + "\r\n";
+		zip(new File(dir, "App.manifest"), "General.info", "Last Build=1\r\nBuilds=1;2\r\n[Build Reference]\r\n1=2\r\n2=1\r\n"
+			+ "[Build Reference Back]\r\n1=2\r\n2=1\r\n", "1/build.info", build, "2/build.info", build);
+		String out = java(dir, "com.genexus.gx.deployment.GXWSPatchBuilder", "App", "1", "Patch");
+		assertTrue(out.contains("Found cyclic reference in cumulative updates: 1"), out);
+		assertNotNull(entry(new File(dir, "Patch.jar"), "Patch.info"), out);
+	}
 }
