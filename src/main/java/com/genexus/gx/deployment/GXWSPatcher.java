@@ -173,7 +173,7 @@ public class GXWSPatcher
 			File tmpFile = (File) tempMapping.get(finalName);
 			File realFile = new File(finalName);
 			realFile.delete();
-			if(!tmpFile.renameTo(realFile))
+			if(!tmpFile.renameTo(realFile) && !copyFile(tmpFile, realFile))
 				showMsg("Cannot rename " + tmpFile + " -> " + realFile);
 		}
 		showMsg("Done.");
@@ -199,6 +199,7 @@ public class GXWSPatcher
 		new File(targetLocation).mkdirs();
 		
 		File tmpFile = getTempFile(targetLocation + fileName);
+		tempMapping.remove(targetLocation + fileName);
 		BufferedOutputStream bo = new BufferedOutputStream(new FileOutputStream(tmpFile));
 		BufferedInputStream bi = new BufferedInputStream(getInputStream(generalInfo.getProperty(fileName,"Source","Unknown embeeded source")));
 		
@@ -211,6 +212,7 @@ public class GXWSPatcher
 		}
 		bi.close();
 		bo.close();
+		tempMapping.put(targetLocation + fileName, tmpFile);
 	}
 	
 	public static void patchArchive(String archive) throws IOException
@@ -221,6 +223,7 @@ public class GXWSPatcher
 		Vector transferredFiles = new Vector();
 		String archiveLocation = generalInfo.getProperty(archive,"Location",".")+File.separator;
 		File tmpFile = getTempFile(archiveLocation + archive);
+		tempMapping.remove(archiveLocation + archive);
 		
 		new File(archiveLocation).mkdirs();
 		
@@ -387,6 +390,28 @@ public class GXWSPatcher
 		
 		showMsg("");
 		patchOutputStream.close();
+		tempMapping.put(archiveLocation + archive, tmpFile);
+	}
+
+	private static boolean copyFile(File from, File to)
+	{
+		try
+		{
+			BufferedInputStream in = new BufferedInputStream(new FileInputStream(from));
+			BufferedOutputStream out = new BufferedOutputStream(new FileOutputStream(to));
+			byte temp[] = new byte[1024];
+			int r;
+			while( (r = in.read(temp)) != -1)
+				out.write(temp,0,r);
+			in.close();
+			out.close();
+			from.delete();
+			return true;
+		}
+		catch(IOException e)
+		{
+			return false;
+		}
 	}
 	
 	private static void copyFully(String fileName, InputStream inpStream, ZipOutputStream outputStream) throws IOException 
