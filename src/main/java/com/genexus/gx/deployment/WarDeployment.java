@@ -599,9 +599,9 @@ public class WarDeployment
 
 	public static String fixString(String str)
 	{
-		byte[] cars = str.getBytes();
+		char[] cars = str.toCharArray();
 		int offset = 0;
-		if (cars.length == 1) return str;
+		if (cars.length <= 1) return str;
 		StringBuffer retString = new StringBuffer();
 		if (cars[0] == LF)
 		{
@@ -804,6 +804,8 @@ public class WarDeployment
 				else
 					skipItem(xml);
 			}
+			else
+				more = xml.read() > 0;
 			if (!more) break;
 		}
 
@@ -910,6 +912,11 @@ public class WarDeployment
 									toXml+="com.genexus.distributed.ServletAppServer";
 									offset+=7;
 								}
+								else
+								{
+									toXml+="$$";
+									offset+=2;
+								}
 								offset2 = offset;
 							}
 
@@ -943,6 +950,11 @@ public class WarDeployment
 									{
 										toXml+= DeploymentUtil.getPackageName() + mainName;
 										offset+=7;
+									}
+									else
+									{
+										toXml+="$$";
+										offset+=2;
 									}
 									offset2 = offset;
 								}
@@ -996,6 +1008,11 @@ public class WarDeployment
 										toXml+= DeploymentUtil.getPackageName() + objName;
 										offset+=7;
 									}
+									else
+									{
+										toXml+="$$";
+										offset+=2;
+									}
 									offset2 = offset;
 								}
 
@@ -1009,6 +1026,11 @@ public class WarDeployment
 						addError("Invalid file '"+DESCRIPTOR_TYPES_FILE+"' - wrong $$ForEachWebObject clause");
 						break;
 					}
+				}
+				else if (extraText.startsWith("$$") && !extraText.startsWith("$$ForEachMain"))
+				{
+					toXml+="$$";
+					extraText = extraText.substring(2);
 				}
 			}
 

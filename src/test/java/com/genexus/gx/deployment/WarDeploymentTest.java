@@ -106,4 +106,15 @@ class WarDeploymentTest
 		run("wwardepl", "click:Build WARs", "sleep:2000");
 		assertEquals("<web-app><display-name>mine</display-name></web-app>", new String(entry(new File(target, "shop.war"), "WEB-INF/web.xml")));
 	}
+
+	@Test
+	void otherMarkersInADescriptorTypeStayInTheWebXml() throws Exception
+	{
+		write(model, "WARDeploymentDT.xml", "<DescriptorTypes><Type Title=\"Servlet 2.3\" J2EE=\"No\"><EXTRA><![CDATA[<!-- $$Version -->"
+			+ "$$ForEachMain{<servlet-name>$$Main</servlet-name><!-- $$Id -->}]]></EXTRA></Type></DescriptorTypes>");
+		savedConfiguration("[War Deployment - <Client>]\r\nContainerName=shop\r\n");
+		run("wwardepl", "click:Build WARs", "sleep:2000");
+		String webXml = new String(entry(new File(target, "shop.war"), "WEB-INF/web.xml"));
+		assertTrue(webXml.contains("<!-- $$Version -->") && webXml.contains("<servlet-name>hhello</servlet-name><!-- $$Id -->"), webXml);
+	}
 }
