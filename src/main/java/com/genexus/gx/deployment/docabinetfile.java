@@ -16,7 +16,7 @@ import java.util.Vector;
 
 public class docabinetfile 
 {
-	private static Vector output;
+	private static Vector output = new Vector();
 
 	private final static String CRLF = GXutil.chr((short)'\r') + GXutil.chr((short)'\n');
 
@@ -163,7 +163,7 @@ public class docabinetfile
 			if (timestamp != 0)
 			{								
 				StringBuffer cmdTimestamp = new StringBuffer();
-				cmdTimestamp.append(signpath).append(" -x -t http://timestamp.verisign.com/scripts/timstamp.dll -tr 5 ").append(nomcab);
+				cmdTimestamp.append("\"").append(signpath).append("\"").append(" -x -t http://timestamp.verisign.com/scripts/timstamp.dll -tr 5 ").append("\"").append(nomcab).append("\"");
 
 				addMessage( mensaje, "Microsoft package timestamping started.");	
 			
