@@ -132,6 +132,7 @@ public class ARILoader
  				if (predicate.equals("pgm_main_i"))
 				{
  					objectName = ((String)((Vector)parms.elementAt(3)).elementAt(1)).toLowerCase();
+ 					realMainObj.put(objectName, objectName);
 				}
  				else
  				{
