@@ -49,6 +49,8 @@ public class PrologParser {
 		
 		// Remove surrounding blanks and the last character (the final '.')
 		line = line.trim();
+		if(line.length() == 0)
+			return line;
 		line = line.substring(0, line.length() - 1).trim();
 		
 		int leftPar = line.indexOf('(');
