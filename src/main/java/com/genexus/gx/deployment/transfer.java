@@ -192,15 +192,22 @@ public class transfer
 				throw new IOException("Error: " + result[0]);
 			}
 
-			// Make sure path exists on server
-			makeFTPPath(serverPath + File.separator);
-
-			// Transfer files to the server
-			Enumeration enumeration = files.elements();
-			while (enumeration.hasMoreElements())
+			try
 			{
-				String file =(String)enumeration.nextElement();
-				copyFileToFTP(serverPath + File.separator, file);
+				// Make sure path exists on server
+				makeFTPPath(serverPath + File.separator);
+
+				// Transfer files to the server
+				Enumeration enumeration = files.elements();
+				while (enumeration.hasMoreElements())
+				{
+					String file =(String)enumeration.nextElement();
+					copyFileToFTP(serverPath + File.separator, file);
+				}
+			}
+			finally
+			{
+				GXFTP.disconnect();
 			}
 		}
 	}
