@@ -453,7 +453,7 @@ public final  class udevelop extends GXWorkpanel
          }
       }
       DynamicExecute.dynamicExecute( super.remoteHandle, AV5Name);
-      eventLevelResetContext();
+      reloadGridRow();
    }
 
    public void E19V0Q2( )
