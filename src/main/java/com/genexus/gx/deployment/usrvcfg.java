@@ -676,7 +676,7 @@ final public class usrvcfg extends GXWorkpanel
       {
          iniFile.saveAs( AV37newIni );
          AV22IniFil = AV37newIni ;
-         setCaption( AV31FrmCap + " - " + AV22IniFil );
+         S132 ();
       }
       eventLevelResetContext();
    }

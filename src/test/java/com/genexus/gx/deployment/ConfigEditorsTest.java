@@ -51,10 +51,11 @@ class ConfigEditorsTest
 	void serverEditorShowsAndSavesServerAndItsApplications() throws Exception
 	{
 		String out = run("wsrvcfg", "server.cfg", "print:AV42CorbaN", "type:AV39Port:2002", "tab:Applications", "select:AV7NameSpa:0",
-			"click:Remove", "print:Confirm", "click:Yes", "click:Save", "sleep:500");
+			"click:Remove", "print:Confirm", "click:Yes", "click:Save", "tab:General", "type:AV39Port:2003", "click:id_save_as", "choose:copy.cfg", "sleep:500");
 		assertTrue(out.contains("AV42CorbaN=GXSRV") && out.contains("Confirm=Do you really want to delete the Namespace"), out);
 		String cfg = read("server.cfg");
 		assertTrue(cfg.contains("RemoteAdminPort=2002") && cfg.contains("NameSpace1=Y") && !cfg.contains("NameSpace2"), cfg);
+		assertTrue(read("copy.cfg").contains("RemoteAdminPort=2003"), read("copy.cfg"));
 		// the registry button is enabled only on a Microsoft VM on Windows NT
 		assertFalse(out.contains("DComApplicationServer"), out);
 	}
