@@ -217,7 +217,7 @@ public final class wtransfi extends GXWorkpanel
 			AV20K = (short)(1) ;
 			while ( true )
 			{
-				AV7Locatio = AV5Files[AV20K-1][0] ;
+				AV7Locatio = ( AV20K <= AV5Files.length ) ? AV5Files[AV20K-1][0] : "" ;
 				((GUIObject) cmbavLocation).setValue( AV7Locatio) ;
 				if ( com.genexus.GXutil.strcmp(AV7Locatio, "") == 0 )
 				{
