@@ -1537,6 +1537,7 @@ public class GXClientDeployment2
 
 		if (!path.endsWith("/")) path += "/";
 
+		boolean keepLocalFile = new File(out).exists();
 		new File(out).delete();
 
 		addMessage("Transferring " + out + "...", false);
@@ -1555,7 +1556,7 @@ public class GXClientDeployment2
 		GXFTP.put(out, path, "binary");
 		GXFTP.status(result);
 		GXFTP.lastError(lastError);
-		new File(out).delete();
+		if (!keepLocalFile) new File(out).delete();
 
 		if (lastError[0] == 1) throw new IOException(result[0]);
 

@@ -141,6 +141,11 @@ class GXWSTest
 			for (String file : DEPLOYED)
 				assertTrue(new File(home, "app/" + file).isFile(), file + "\n" + out);
 			assertTrue(read(new File(home, "app"), "FILES.INI").contains("My App=1.0.0.2;1;"));
+
+			config("F", "/app/", "localhost:" + port, "2");
+			write(model, "deployment.ini", read(model, "deployment.ini").replace("IncludeDeps=1", "IncludeDeps=1\r\nSplitMainJarInClasses=1"));
+			out = gxws("click:Build", "sleep:4000", "print:AV40Log");
+			assertTrue(new File(home, "app/My_App/uhello.class").isFile() && new File(home, "app/My_App/META-INF/MANIFEST.MF").isFile(), out);
 		}
 		finally
 		{
