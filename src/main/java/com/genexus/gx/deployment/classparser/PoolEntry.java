@@ -87,16 +87,16 @@ public class PoolEntry {
     	    	bsl(data[3],  0);
     }
 
-    public int readLong() {
+    public long readLong() {
 	if (tag != cLong) { throw new ClassFormatError("This is not a long."); }
-	return bsl(data[0], 56) |
-    	    	bsl(data[1], 48) |
-    	    	bsl(data[2], 40) |
-    	    	bsl(data[3], 32) |
-    	    	bsl(data[4], 24) |
-    	    	bsl(data[5], 16) |
-    	    	bsl(data[6],  8) |
-    	    	bsl(data[7],  0);
+	return (data[0] & 0xffL) << 56 |
+    	    	(data[1] & 0xffL) << 48 |
+    	    	(data[2] & 0xffL) << 40 |
+    	    	(data[3] & 0xffL) << 32 |
+    	    	(data[4] & 0xffL) << 24 |
+    	    	(data[5] & 0xffL) << 16 |
+    	    	(data[6] & 0xffL) <<  8 |
+    	    	(data[7] & 0xffL);
     }
 
     public float readFloat() {
